@@ -1,0 +1,306 @@
+package com.app.flowlauncher.allApps
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.os.Bundle
+import android.os.Process
+import android.os.UserManager
+import android.util.Log
+
+import com.app.flowlauncher.AppInfoModel
+import com.app.flowlauncher.Flow
+import com.app.flowlauncher.SharedPreferencesHelper
+import com.app.flowlauncher.Utils.UserHandle
+import com.app.flowlauncher.Utils.Utils
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import java.io.IOException
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+
+class AllAppsProvider(private var packageManager: PackageManager, private var context: Context) {
+
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + Job())
+
+    fun retrieveAndSaveAllApps() {
+        coroutineScope.launch(Dispatchers.IO) {
+            val allAppsList = mutableListOf<AppInfoModel>()
+            // Sorting by lowercased label keeps the order case-insensitive, so "apple" and
+            // "Banana" sort together; list tags are computed from this order.
+            val sortedTempAppList = getTempAppList().sortedBy { it.first.label.toString().lowercase() }
+
+            sortedTempAppList.forEachIndexed { index, it ->
+                val appInfoModel = createAppInfoModel(it, index, allAppsList)
+                allAppsList.add(appInfoModel)
+            }
+
+            // The list is saved before categories are fetched, so it is available even when the
+            // network lookups fail.
+            SharedPreferencesHelper(context).setAllAppsList(allAppsList)
+
+            updateCategories(allAppsList)
+            preloadAllIcons(allAppsList)
+        }
+    }
+
+    private fun getTempAppList(): List<Pair<LauncherActivityInfo, UserHandle>> {
+        val sharedPreferencesHelper = SharedPreferencesHelper(this.context)
+        val tempAppList = mutableListOf<Pair<LauncherActivityInfo, UserHandle>>()
+        val launcherApps =
+            this.context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
+        val userManager = this.context.getSystemService(Context.USER_SERVICE) as UserManager
+        val currentUserSerial = userManager.getSerialNumberForUser(Process.myUserHandle())
+
+        userManager.userProfiles.forEach {
+            val userHandle = UserHandle(userManager.getSerialNumberForUser(it), it)
+            // Profiles other than the current user's are included only when work and cloned apps
+            // are allowed; the comparison uses profile serial numbers.
+            if (sharedPreferencesHelper.isWorkAndClonedAppsAllowed() || userManager.getSerialNumberForUser(
+                    it
+                ) == currentUserSerial
+            ) {
+                // A null package asks for every launchable activity in that profile; each one is
+                // tagged with its profile's handle.
+                launcherApps.getActivityList(null, it).map { appInfo ->
+                    Pair(appInfo, userHandle)
+                }.also { tempAppList.addAll(it) }
+            }
+        }
+        return tempAppList
+    }
+
+    private fun createAppInfoModel(
+        it: Pair<LauncherActivityInfo, UserHandle>,
+        index: Int,
+        allAppsList: MutableList<AppInfoModel>
+    ): AppInfoModel {
+        val appInfoModel = AppInfoModel(
+            applicationInfoPackageName = it.first.applicationInfo.packageName,
+            activityInfoPackageName = it.first.applicationInfo.packageName,
+            labelName = it.first.label.toString(),
+            listTag = Utils.getListTag(index, allAppsList, it.first.label.toString()),
+            userHandle = it.second,
+            name = it.first.name
+        )
+        return appInfoModel
+    }
+
+    private fun updateCategories(allAppsList: MutableList<AppInfoModel>) {
+        allAppsList.forEach {
+            getCategory(it.applicationInfoPackageName.toString(), it, allAppsList)
+        }
+    }
+
+    private fun refreshPackageCache(packageName: String) {
+        coroutineScope.launch(Dispatchers.IO) {
+            val sharedPreferencesHelper = SharedPreferencesHelper(context)
+            val tempAppList = getTempAppList()
+            val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
+            val sortedTempAppList = tempAppList.sortedBy { it.first.label.toString().lowercase() }
+
+            // If the package still has launchable activities it is added to the cache; otherwise
+            // it is treated as removed.
+            if (sortedTempAppList.any { it.first.applicationInfo.packageName == packageName }) {
+                handleMatchingApp(packageName, sortedTempAppList, allAppsList, sharedPreferencesHelper)
+            } else {
+                handleNonMatchingApp(packageName, allAppsList, sharedPreferencesHelper)
+            }
+        }
+    }
+
+    private fun handleMatchingApp(
+        packageName: String,
+        sortedTempAppList: List<Pair<LauncherActivityInfo, UserHandle>>,
+        cachedApps: MutableList<AppInfoModel>,
+        sharedPreferencesHelper: SharedPreferencesHelper
+    ) {
+        // Only adds the app when no cached entry has this package, so a package that is already
+        // cached is left unchanged, even if it has more activities.
+        if (cachedApps.none { it.activityInfoPackageName == packageName || it.applicationInfoPackageName == packageName }) {
+            val app = sortedTempAppList.find { it.first.applicationInfo.packageName == packageName } ?: return
+            // The index comes from the fresh sorted list, while the tag is computed against the
+            // cached list.
+            val appInfoModel = createAppInfoModel(app, sortedTempAppList.indexOf(app), cachedApps)
+            cachedApps.add(appInfoModel)
+
+            // The list is sorted again after the new entry is appended, so the saved list stays in
+            // label order.
+            val sortedAllAppsList = cachedApps.sortedBy { it.labelName.toString().lowercase() }
+            sharedPreferencesHelper.setAllAppsList(sortedAllAppsList)
+
+            sortedAllAppsList
+                .find { it.activityInfoPackageName == packageName }
+                ?.let { app ->
+                    getCategory(packageName, app, sortedAllAppsList)
+                }
+        }
+    }
+
+    private fun handleNonMatchingApp(
+        packageName: String,
+        cachedApps: MutableList<AppInfoModel>,
+        sharedPreferencesHelper: SharedPreferencesHelper
+    ) {
+        // A package is removed only when it is actually cached, and its favourites are deleted
+        // along with it.
+        val packageExists = cachedApps.any { it.activityInfoPackageName == packageName || it.applicationInfoPackageName == packageName }
+
+        if (packageExists) {
+            cachedApps.removeAll { it.activityInfoPackageName == packageName || it.applicationInfoPackageName == packageName }
+            val sortedAllAppsList = cachedApps.sortedBy { it.labelName.toString().lowercase() }
+            sharedPreferencesHelper.setAllAppsList(sortedAllAppsList)
+
+            sharedPreferencesHelper.deleteFavApps(packageName)
+        }
+    }
+
+    fun checkAppsCacheDataInconsistency() {
+        try {
+            // The try only covers starting the coroutine; exceptions thrown inside it are not
+            // caught here.
+            coroutineScope.launch(Dispatchers.IO) {
+                val allAppsList = getTempAppList()
+                val cachedAppList = SharedPreferencesHelper(context).getAllAppsList().toMutableList()
+                // Only the counts are compared, so a swap of one app for another with the same
+                // total is not detected.
+                if (allAppsList.size != cachedAppList.size) {
+                    FirebaseAnalytics.getInstance(context).logEvent(
+                        AnalyticsConstants.Events.APPS_INCONSISTENCY,
+                        Bundle()
+                    )
+                    retrieveAndSaveAllApps()
+                }
+            }
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+
+    }
+
+    fun updateListTag() {
+        val sharedPreferencesHelper = SharedPreferencesHelper(context)
+        val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
+
+        // Tags are recomputed in stored order, so this assumes the stored list is already sorted.
+        allAppsList.forEachIndexed { index, appInfoModel ->
+            appInfoModel.listTag = Utils.getListTag(index, allAppsList, appInfoModel.labelName.toString())
+        }
+
+        sharedPreferencesHelper.setAllAppsList(allAppsList)
+    }
+
+    private fun preloadAllIcons(allAppsList: MutableList<AppInfoModel>) {
+        coroutineScope.launch(Dispatchers.IO) {
+            try {
+                val mIconsHandler = Flow.getApplication(context).iconsHandler
+
+                for (appInfoModel in allAppsList) {
+                    // A missing user handle falls back to a default UserHandle; the component is
+                    // built from the package and the activity name.
+                    mIconsHandler!!.getDrawableIconForPackage(
+                        appInfoModel.activityInfoPackageName.toString(),
+                        appInfoModel.userHandle ?: UserHandle(),
+                        ComponentName(appInfoModel.activityInfoPackageName.toString(), appInfoModel.name.toString())
+                    )
+                }
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
+        }
+    }
+
+    fun getIconPackList() {
+        val pickIntent = Intent("org.adw.launcher.icons.ACTION_PICK_ICON")
+        pickIntent.addCategory(Intent.CATEGORY_DEFAULT)
+
+        val resolvedIconPickers: List<ResolveInfo> = packageManager.queryIntentActivities(pickIntent, 0)
+
+        val installedIconPack = mutableListOf<ResolveInfo>()
+        // Results are only logged and collected locally; nothing is returned.
+        for (ri in resolvedIconPickers) {
+            installedIconPack.add(ri)
+            Log.i("ICON PACK", ri.activityInfo.loadLabel(packageManager).toString())
+        }
+    }
+
+    fun refreshIconsCache() {
+        coroutineScope.launch(Dispatchers.IO) {
+            try {
+                // The handler is reset before it is fetched again, so the icons are preloaded into
+                // the new instance after its cache is cleared.
+                Flow.getApplication(context).resetIconsHandler()
+
+                val mIconsHandler = Flow.getApplication(context).iconsHandler
+
+                val sharedPreferencesHelper = SharedPreferencesHelper(context)
+                val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
+                mIconsHandler!!.cacheClear()
+                preloadAllIcons(allAppsList)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            }
+        }
+    }
+
+    fun getCategory(packageName: String, appInfoModel: AppInfoModel, allAppsList: MutableList<AppInfoModel>) {
+        coroutineScope.launch(Dispatchers.IO) {
+            try {
+                val sharedPreferencesHelper = SharedPreferencesHelper(context)
+                val appCategoryResponse = fetchCategoryFromPlayStore(packageName)
+
+                // Matches by equality against the list passed in, so the category lands only if
+                // the model is still present; the whole list is then persisted, which can
+                // overwrite a list saved by another concurrent write.
+                allAppsList.find { it == appInfoModel }?.category = appCategoryResponse.name
+                sharedPreferencesHelper.setAllAppsList(allAppsList)
+                sharedPreferencesHelper.setAppCategories(appCategoryResponse)
+            } catch (e: Exception) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                Log.e("DATAAA", e.localizedMessage)
+            }
+        }
+    }
+
+    // Reads the "applicationCategory" value embedded in the Play Store page of the package
+    @Throws(IOException::class)
+    private fun fetchCategoryFromPlayStore(packageName: String): AppCategoryModel {
+        val doc: Document = Jsoup.connect("https://play.google.com/store/apps/details?id=$packageName&hl=en").get()
+
+        val temp = doc.body().data()
+        val getIdx = temp.indexOf("applicationCategory")
+
+        // Takes a fixed 100-character window starting at the key; the category is the text between
+        // the first ":" and the next ",", so the value must fit inside that window. A missing key
+        // gives an index of -1 and makes the window start out of range.
+        val tt = doc.body().data().subSequence(getIdx, getIdx + 100).toString()
+        val category = tt.split(":")[1].split(",")[0]
+
+        // Strips one leading and one trailing double quote, e.g. "\"TOOLS\"" becomes "TOOLS",
+        // before it is mapped to a category model.
+        val cleanedCategory = category.replace("^\"|\"\$".toRegex(), "")
+        return Utils.mappedName(cleanedCategory)
+    }
+
+    fun updateNewlyInstalledApp(packageName: String) {
+        try {
+            // Both calls start coroutines and return at once, so the icon refresh can run before
+            // the cache update finishes.
+            refreshPackageCache(packageName)
+            refreshIconsCache()
+        } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+        }
+    }
+}

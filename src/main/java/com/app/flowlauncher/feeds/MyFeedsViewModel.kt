@@ -1,0 +1,74 @@
+package com.app.flowlauncher.feeds
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.app.flowlauncher.SharedPreferencesHelper
+import com.app.flowlauncher.widgets.WidgetModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MyFeedsViewModel @Inject constructor(
+    val firebaseAnalytics: FirebaseAnalytics,
+    val sharedPreferencesHelper: SharedPreferencesHelper,
+    val application: Application
+): ViewModel() {
+
+    private val _widgetsUpdated = MutableLiveData<List<WidgetModel>>()
+    val widgetsLiveData: LiveData<List<WidgetModel>> = _widgetsUpdated
+
+    init {
+        viewModelScope.launch {
+            sharedPreferencesHelper.getSelectedAppWidgets().collect { widgets ->
+                _widgetsUpdated.postValue(
+                    if (widgets == "") {
+                        listOf()
+                    } else {
+                        val gson = Gson()
+                        gson.fromJson<List<WidgetModel>>(
+                            widgets,
+                            object : TypeToken<List<WidgetModel>>() {}.type
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    fun reorderWidgetList(currentPos: Int, targetPos: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Negative positions are dropped without changing the stored list.
+            if (currentPos >= 0 && targetPos >= 0) {
+                val arrayList = widgetsLiveData.value?.toMutableList()
+                Log.i("LIST 1", arrayList.toString())
+
+                // Adapter positions are offset by one from list indices, so position 1 maps to
+                // index 0; position 0 passes the guard but gives index -1 here.
+                val widget = arrayList?.get(currentPos - 1)
+
+                arrayList?.removeAt(currentPos - 1)
+
+                widget?.let {
+                    // The widget is removed before it is inserted, so the target index counts
+                    // against the shortened list: moving from position 2 to 4 puts it at index 3.
+                    arrayList?.add(targetPos - 1, it)
+                }
+
+                arrayList?.let {
+                    Log.i("LIST 2", it.toString())
+
+                    // The reordered list is only saved here; widgetsLiveData changes when the
+                    // stored value is emitted again through the init collector.
+                    sharedPreferencesHelper.updateWidgetList(it)
+                }
+            }
+        }
+    }
+}
