@@ -53,7 +53,7 @@ class Flow: DaggerApplication() {
     /**
      * Lazily creates the icons handler.
      */
-    fun getIconsHandler(): IconsHandler? {
+    val iconsHandler: IconsHandler? get() {
         // Not synchronized. Two threads calling at once can each create a handler.
         if (iconsPackHandler == null) iconsPackHandler = IconsHandler(applicationContext)
         return iconsPackHandler

@@ -3,6 +3,7 @@ package com.app.flowlauncher
 import android.content.Context
 import android.content.SharedPreferences
 import com.app.flowlauncher.Utils.UserHandle
+import com.app.flowlauncher.Utils.observeKey
 import com.app.flowlauncher.allApps.AppCategoryModel
 import com.app.flowlauncher.feeds.Todo
 import com.app.flowlauncher.homeScreen.HomeEventWellBeingWidgetTypes
@@ -26,7 +27,7 @@ class SharedPreferencesHelper(val context: Context) {
     private var editor: SharedPreferences.Editor = preferences.edit()
 
     fun setFavoritesApps(app: AppInfoModel) {
-        val favList = getFavoritesApps().toMutableList()
+        val favList = favoritesApps.toMutableList()
         val appInfo = app
 
         // Toggles membership: an entry with the same package and the same user handle is removed,
@@ -43,7 +44,7 @@ class SharedPreferencesHelper(val context: Context) {
      * once. Nothing is written when no entry matches.
      */
     fun deleteFavApps(packageName: String) {
-        val favList = getFavoritesApps().toMutableList()
+        val favList = favoritesApps.toMutableList()
         if (favList.any { it.activityInfoPackageName == packageName }) {
             favList.removeIf { it.activityInfoPackageName == packageName }
             editor.putString("favorite_apps", Gson().toJson(favList)).apply()
@@ -99,7 +100,7 @@ class SharedPreferencesHelper(val context: Context) {
     }
 
     // Getters and setters for favorites apps
-    fun getFavoritesApps(): List<AppInfoModel> {
+    val favoritesApps: List<AppInfoModel> get() {
         val gson = Gson()
         val json = preferences.getString("favorite_apps", "")
 
@@ -114,7 +115,7 @@ class SharedPreferencesHelper(val context: Context) {
         editor.putBoolean("is_onboarding_completed", isOnBoardingCompleted).apply()
     }
 
-    fun getOnboardingCompleted(): Boolean {
+    val onboardingCompleted: Boolean get() {
         return preferences.getBoolean("is_onboarding_completed", false)
     }
 
@@ -158,7 +159,7 @@ class SharedPreferencesHelper(val context: Context) {
         editor.putString("POMODORO_STATUS", status).apply()
     }
 
-    fun getPomodoroStatus(): String {
+    val pomodoroStatus: String get() {
         // The Elvis fallback repeats the default because getString is declared nullable.
         return preferences.getString("POMODORO_STATUS", "POMODORO_STOPPED") ?: "POMODORO_STOPPED"
     }
@@ -196,7 +197,7 @@ class SharedPreferencesHelper(val context: Context) {
         editor.putInt("privacy_passcode", passcode).apply()
     }
 
-    fun getRecoveryQuestion(): String {
+    val recoveryQuestion: String get() {
         return preferences.getString("recovery_question", "") ?: ""
     }
 
@@ -297,11 +298,11 @@ class SharedPreferencesHelper(val context: Context) {
         editor.putInt("home_nav_icons", navIcons).apply()
     }
 
-    fun getLastWallFetchedTimeStamp(): Long {
+    var lastWallFetchedTimeStamp: Long get() {
         return preferences.getLong("last_wall_fetch_timestamp", 0)
     }
 
-    fun setLastWallFetchedTimeStamp(timestamp: Long) {
+        set(timestamp) {
         editor.putLong("last_wall_fetch_timestamp", timestamp).apply()
     }
 

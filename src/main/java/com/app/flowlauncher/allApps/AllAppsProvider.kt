@@ -137,7 +137,7 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
 
             // The list is sorted again after the new entry is appended, so the saved list stays in
             // label order.
-            val sortedAllAppsList = cachedApps.sortedBy { it.labelName.toString().lowercase() }
+            val sortedAllAppsList = cachedApps.sortedBy { it.labelName.toString().lowercase() }.toMutableList()
             sharedPreferencesHelper.setAllAppsList(sortedAllAppsList)
 
             sortedAllAppsList

@@ -231,7 +231,7 @@ class AppDrawerAdapter(
                 // whatever image it last had.
                 if (!hideAppIcons) {
                     val requestManager = Glide.with(binding.root.context)
-                    val drawable: Drawable?
+                    var drawable: Drawable?
                     try {
                         val iconsHandler =
                             Flow.getApplication(binding.root.context).iconsHandler

@@ -164,7 +164,7 @@ class SearchAppsActivity : BaseActivity() {
 
         // The source list is reloaded on every resume so that apps installed, removed or hidden
         // while away are reflected.
-        adapter.setOriginalAppsList(getHiddenFilteredAllApps())
+        adapter.originalAppsList = getHiddenFilteredAllApps()
 
 
     }

@@ -184,7 +184,7 @@ class SearchAppsFragment : BaseFragment() {
         super.onResume()
 
         // Reloaded on each resume to pick up apps installed, removed or hidden in the meantime.
-        adapter.setOriginalAppsList(getHiddenFilteredAllApps())
+        adapter.originalAppsList = getHiddenFilteredAllApps()
 
     }
 

@@ -524,7 +524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.billingRepositoryImplProvider = BillingRepositoryImpl_Factory.create(providesBillingDataSourceProvider, provideGlobalScopeProvider);
     // This caching wrapper is the provider the view model uses. The unscoped
     // billingRepositoryImplProvider is read only here.
-    this.provideBillingRepoProvider = DoubleCheck.provider(billingRepositoryImplProvider);
+    this.provideBillingRepoProvider = DoubleCheck.provider((Provider) billingRepositoryImplProvider);
     // Not scoped. A new FirebaseAnalytics handle is requested from the module for each view model
     // built.
     this.provideFirebaseAnalyticsProvider = BillingModules_ProvideFirebaseAnalyticsFactory.create(billingModulesParam);

@@ -74,7 +74,7 @@ class FavoritesActivity : BaseActivity() {
         // the fast scroller.
         favoritesAdapter = FavoritesRecyclerAdapter(
             sharedPreferencesHelper.isTenFavAllowed(),
-            onItemSelected = { app: AppInfoModel, item: FavoritesRecyclerAdapter, _: Int ->
+            onClick = { app: AppInfoModel, item: FavoritesRecyclerAdapter, _: Int ->
                 // Toggles the app in the stored favorites
                 sharedPreferencesHelper.setFavoritesApps(app)
                 item.notifyDataSetChanged()
@@ -99,7 +99,7 @@ class FavoritesActivity : BaseActivity() {
         updateSelectedAppsBottomSheet()
     }
 
-    private fun getSelectedAppsList() = sharedPreferencesHelper.getFavoritesApps()
+    private fun getSelectedAppsList() = sharedPreferencesHelper.favoritesApps
 
     /**
      * Back always closes with RESULT_OK, even while onboarding, rather than going on to home.

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.app.flowlauncher.AppInfoModel
 import com.app.flowlauncher.Flow
 import com.app.flowlauncher.R

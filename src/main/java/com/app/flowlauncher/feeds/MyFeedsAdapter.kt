@@ -375,7 +375,7 @@ class MyFeedsAdapter(
             binding.widgetNameTv.setOnClickListener {
                 widgetSettingsClicked(
                     WidgetModel(
-                        appWidgetId = WidgetsService.HABIT_TRACKER_WIDGET_ID,
+                        widgetId = WidgetsService.HABIT_TRACKER_WIDGET_ID,
                         habitId = habitId
                     ), adapterPosition
                 )
@@ -605,7 +605,7 @@ class MyFeedsAdapter(
             binding.widgetNameTv.setOnClickListener {
                 widgetSettingsClicked(
                     WidgetModel(
-                        appWidgetId = widgetId,
+                        widgetId = widgetId,
                     ), adapterPosition
                 )
             }
@@ -750,7 +750,7 @@ class MyFeedsAdapter(
             binding.widgetNameTv.setOnClickListener {
                 widgetSettingsClicked(
                     WidgetModel(
-                        appWidgetId = WidgetsService.EVENTS_WIDGET_ID
+                        widgetId = WidgetsService.EVENTS_WIDGET_ID
                     ), adapterPosition
                 )
             }
@@ -780,7 +780,7 @@ class MyFeedsAdapter(
             binding.widgetNameTv.setOnClickListener {
                 widgetSettingsClicked(
                     WidgetModel(
-                        appWidgetId = WidgetsService.TODO_WIDGET_ID
+                        widgetId = WidgetsService.TODO_WIDGET_ID
                     ), adapterPosition
                 )
             }
@@ -887,7 +887,7 @@ class MyFeedsAdapter(
             binding.widgetNameTv.setOnClickListener {
                 widgetSettingsClicked(
                     WidgetModel(
-                        appWidgetId = WidgetsService.SCREEN_TIME_WIDGET_ID
+                        widgetId = WidgetsService.SCREEN_TIME_WIDGET_ID
                     ), adapterPosition
                 )
             }

@@ -66,7 +66,7 @@ class TodoAdapter(
     inner class TodoItemViewHolder(val binding: TodoItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            todoList = SharedPreferencesHelper(binding.root.context).todayTodoList
+            todoList = SharedPreferencesHelper(binding.root.context).getTodayTodoList()
             binding.todoText.text = todoList[position].task
             if (todoList[position].isCompleted) {
                 binding.selectableCheckboxView.setImageDrawable(

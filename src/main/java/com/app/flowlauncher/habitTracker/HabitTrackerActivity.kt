@@ -44,7 +44,7 @@ class HabitTrackerActivity : BaseActivity() {
             // to start the next activity.
             lifecycleScope.launch(Dispatchers.IO) {
                 // Premium users who finished the intro go straight to the habit home screen
-                if (sharedPreferencesHelper.habitTrackerFtuxStatus) {
+                if (sharedPreferencesHelper.getHabitTrackerFtuxStatus()) {
                     // Intro completion alone is not enough; a non-premium user is sent to the
                     // cards again.
                     if (viewModel.isPremiumUser()) {

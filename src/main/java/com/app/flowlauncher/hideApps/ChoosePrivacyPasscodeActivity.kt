@@ -32,7 +32,7 @@ class ChoosePrivacyPasscodeActivity : BaseActivity() {
                 Toast.makeText(this, "Enter a 4 digit passcode", Toast.LENGTH_SHORT).show()
             } else {
                 // Stored as an Int, so leading zeros are lost: "0123" becomes 123.
-                sharedPreferencesHelper.privacyPasscode = passcode.toString().toInt()
+                sharedPreferencesHelper.setPrivacyPasscode(passcode.toString().toInt())
                 startActivity(Intent(this, ConfirmYourPasscodeActivity::class.java))
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                 // Finished so back from the confirm screen skips this one.

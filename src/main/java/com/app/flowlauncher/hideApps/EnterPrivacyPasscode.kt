@@ -46,7 +46,7 @@ class EnterPrivacyPasscode : BaseActivity() {
             if(passcodeLength>0) {
                 // Parsed to Int like the stored value, so "0123" and "123" compare equal.
                 val passcode = binding.choosePrivacyPinView.text.toString().toInt()
-                if (sharedPreferencesHelper.privacyPasscode != passcode) {
+                if (sharedPreferencesHelper.getPrivacyPasscode() != passcode) {
                     binding.wrongPassGroup.visibility = View.VISIBLE
                 } else {
                     // An empty recovery question means none was set yet, so the user is sent to

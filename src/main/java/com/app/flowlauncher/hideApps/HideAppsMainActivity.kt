@@ -118,7 +118,7 @@ class HideAppsMainActivity : BaseActivity() {
             }
             // The list is reloaded here rather than in onCreate so changes made in
             // SelectHiddenAppsActivity show on return.
-            adapter.setAppsList(sharedPreferencesHelper.getHiddenApps())
+            adapter.appsList = sharedPreferencesHelper.getHiddenApps()
             adapter.notifyDataSetChanged()
         }
         else {

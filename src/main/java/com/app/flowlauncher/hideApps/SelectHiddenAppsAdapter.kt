@@ -147,7 +147,7 @@ class SelectHiddenAppsAdapter(val onClick: (AppInfoModel, SelectHiddenAppsAdapte
             val sharedPreferencesHelper =
                 SharedPreferencesHelper(binding.root.context)
             val isChecked =
-                sharedPreferencesHelper.hiddenApps.any {
+                sharedPreferencesHelper.getHiddenApps().any {
                     // Case-sensitive package match; the user check below then keeps the same
                     // package under another profile separate.
                     if(it.activityInfoPackageName.equals(appInfoModel.activityInfoPackageName, false)) {

@@ -119,7 +119,7 @@ class HomeActivity : BaseActivity() {
      */
     private fun checkWall() {
         val wallpaperHelper = wallpaperHelper;
-        val selectedWallpaper = wallpaperHelper?.selectedWallpaper;
+        val selectedWallpaper = wallpaperHelper?.getSelectedWallpaper();
 
         if (selectedWallpaper?.isEmpty() == true) {
             binding.imView.setImageResource(android.R.color.black)
@@ -235,7 +235,7 @@ class HomeActivity : BaseActivity() {
                 } else {
                     // Saves only the newly configured widget id, then closes every open widget
                     // dialog.
-                    sharedPreferencesHelper.selectedAppWidgets = WidgetModel(widgetId)
+                    sharedPreferencesHelper.setSelectedAppWidgets(WidgetModel(widgetId))
                     widgetsService.dismissAllWidgetDialogs()
                 }
             } else {

@@ -9,7 +9,7 @@ import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.Intent.FLAG_ACTIVITY_CLEAR_DOCUMENT
+import android.content.Intent.FLAG_ACTIVITY_NEW_DOCUMENT
 import android.content.Intent.FLAG_ACTIVITY_MULTIPLE_TASK
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.content.Intent.FLAG_ACTIVITY_NO_HISTORY
@@ -209,7 +209,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         // Categories are rebuilt from preferences rather than from the emitted list. The emitted
         // list is only logged here.
         viewModel.getAppCategoryLiveData.observe(viewLifecycleOwner) { newCategoryList ->
-            appDrawerAdapter.setCategories(getCategories())
+            appDrawerAdapter.categories = getCategories()
             appDrawerAdapter.updateCategoriesData(getCategories())
 
             newCategoryList.forEach {
@@ -219,8 +219,8 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
         viewModel.getHideIconsLiveData.observe(viewLifecycleOwner) { hideIcons ->
             Log.e("OBSERVER: HIDE", hideIcons.toString())
-            appDrawerAdapter.setHideAppIcons(hideIcons)
-            homeScreenAppsAdapter.setHideAppIcons(hideIcons)
+            appDrawerAdapter.hideAppIcons = hideIcons
+            homeScreenAppsAdapter.hideAppIcons = hideIcons
             homeScreenAppsAdapter.notifyDataSetChanged()
             appDrawerAdapter.notifyDataSetChanged()
         }
@@ -364,7 +364,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             // Only one first-run hint plays per call, in this order: feed, then swipe-up, then
             // focus mode (which needs at least one favorite). Each flag is saved only when its 3 s
             // or 4 s timer fires, so the hint replays on the next resume until then.
-            if (!SharedPreferencesHelper(requireContext()).feedFtuxPlayed) {
+            if (!SharedPreferencesHelper(requireContext()).getFeedFtuxPlayed()) {
                 binding.feedsAnim.visibility = View.VISIBLE
                 binding.feedsAnim.playAnimation()
 
@@ -377,7 +377,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
                         context?.let { context -> SharedPreferencesHelper(context).setFeedFtuxPlayed() }
                     }
                 }, 3000)
-            } else if (!SharedPreferencesHelper(requireContext()).appsFtuxPlayed) {
+            } else if (!SharedPreferencesHelper(requireContext()).getAppsFtuxPlayed()) {
                 binding.swipeUpAnim.visibility = View.VISIBLE
                 binding.swipeUpAnim.playAnimation()
 
@@ -390,7 +390,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
                 }, 3000)
             } else if (SharedPreferencesHelper(requireContext()).favoritesApps.isNotEmpty() && !SharedPreferencesHelper(
                     requireContext()
-                ).focusModeFtuxPlayed
+                ).getFocusModeFtuxPlayed()
             ) {
                 //show focus mode solo ftux with pomodoro button in FTUX card .
                 binding.focusFtuxGroup.visibility = View.VISIBLE
@@ -478,7 +478,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     }
 
     private fun setShortcutIcons() {
-        val selectedIcon = SharedPreferencesHelper(requireContext()).homeNavIcon
+        val selectedIcon = SharedPreferencesHelper(requireContext()).getHomeNavIcon()
         val icons = HomeNavIconsProvider.getIcons(selectedIcon)
 
         val allApps = binding.allAppsBottomSheetLayout.appDrawerPomodoroCallMessagesLayout
@@ -524,7 +524,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     }
 
     private fun triggerCategoriesData() {
-        if (SharedPreferencesHelper(requireContext()).appCategories.isNotEmpty()) {
+        if (SharedPreferencesHelper(requireContext()).getAppCategories().isNotEmpty()) {
             // A size of 2 means only "All apps" and "Most used" are present, so the user
             // categories have not been loaded yet.
             if (appDrawerAdapter.categories.size == 2) {
@@ -536,7 +536,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     }
 
     fun getSealedAppInfoData(): List<AllAppsSealedModel> {
-        var filteredList = getHiddenFilteredAllApps()
+        var filteredList: List<AppInfoModel> = getHiddenFilteredAllApps()
 
         // "All apps" keeps the hidden-filtered order. "Most used" sorts by usage time, highest
         // first. Any other name keeps only apps in that category.
@@ -607,7 +607,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
     private fun swipeListener() {
         binding.homeScreenPomodoroCallMessagesLayout.rootLayout.setOnTouchListener(
-            SwipeListener(
+            HomeScreenSwipeListener(
                 this@HomeScreenFragment, requireContext()
             )
         )
@@ -770,7 +770,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         // To count with Play market backstack, After pressing back button,
         // to taken back to our application, we need to add following flags to intent.
         goToMarket.addFlags(
-            FLAG_ACTIVITY_NO_HISTORY or FLAG_ACTIVITY_CLEAR_DOCUMENT or FLAG_ACTIVITY_MULTIPLE_TASK
+            FLAG_ACTIVITY_NO_HISTORY or FLAG_ACTIVITY_NEW_DOCUMENT or FLAG_ACTIVITY_MULTIPLE_TASK
         )
         try {
             startActivity(goToMarket)
@@ -786,7 +786,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
     private fun inflateFavApps() {
         val favoritesApps = favoritesApps.toMutableList()
-        val hideIcons = SharedPreferencesHelper(requireContext()).hideAppIconsStatus
+        val hideIcons = SharedPreferencesHelper(requireContext()).getHideAppIconsStatus()
 
         homeScreenAppsAdapter =
             HomeScreenAppsAdapter(favoritesApps, hideIcons, { openApp(it) }, { a, p ->
@@ -805,7 +805,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     }
 
     private fun inflateAppDrawerApps() {
-        val hideIcons = SharedPreferencesHelper(requireContext()).hideAppIconsStatus
+        val hideIcons = SharedPreferencesHelper(requireContext()).getHideAppIconsStatus()
         val linearLayoutManager =
             LinearLayoutManagerWrapper(requireContext(), LinearLayoutManager.VERTICAL, false)
 
@@ -823,7 +823,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             { a, p -> openAppInfoDialog(a, p) },
             { redirectToSettings() },
             { openSearch() },
-            CategoryClickHandler(linearLayoutManager, this@HomeScreenFragment),
+            AppCategorySelectedHandler(linearLayoutManager, this@HomeScreenFragment),
             { triggerHaptik() })
         binding.allAppsBottomSheetLayout.recyclerView.adapter = appDrawerAdapter
         binding.allAppsBottomSheetLayout.fastScroller.setRecyclerView(binding.allAppsBottomSheetLayout.recyclerView)
@@ -931,7 +931,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
         val userCategoryList = SharedPreferencesHelper(
             requireContext()
-        ).appCategories.sortedBy { it.priority }
+        ).getAppCategories().sortedBy { it.priority }
         userCategoryList.forEach {
             if (it.priority != -1) {
                 mutableList.add(it)
@@ -1009,7 +1009,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
     private fun getRecentApps() {
         val recentAppsList = arrayListOf<ResolveInfo>()
-        val recentDisplayAppsList = viewModel.displayUsageEventsList?.value
+        val recentDisplayAppsList = viewModel.getDisplayUsageEventsList()?.value
             ?.sortedByDescending { it.displayTime }
 
         recentDisplayAppsList?.forEach { displayEventEntity ->
@@ -1032,7 +1032,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
                 }
             }
         }
-        SharedPreferencesHelper(requireContext()).hiddenApps
+        SharedPreferencesHelper(requireContext()).getHiddenApps()
     }
 
     private fun changeHomeScreenAlpha(offset: Float) {

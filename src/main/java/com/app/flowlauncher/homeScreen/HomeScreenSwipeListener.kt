@@ -26,7 +26,7 @@ class HomeScreenSwipeListener(
                 Snackbar.LENGTH_LONG)
 
             // The message is long, so the snackbar is allowed to wrap without a line limit.
-            fragment.allowInfiniteLines(snackbar).show()
+            with(fragment) { snackbar.allowInfiniteLines() }.show()
         }
     }
 }

@@ -150,7 +150,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
                     // down but never sideways.
                     val dragFlags =
                         if (pos == 0 || recyclerView.adapter?.let { pos == it.itemCount - 1 } == true) 0
-                        else ItemTouchHelper.DRAG_FLAG_UP or ItemTouchHelper.DRAG_FLAG_DOWN
+                        else ItemTouchHelper.UP or ItemTouchHelper.DOWN
                     // getMovementFlags is queried when a drag starts, so this records the row the
                     // drag began from; onSelectedChanged later reads it as the source position.
                     startPos = viewHolder.adapterPosition
@@ -236,36 +236,36 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
             mutableListOf(MyFeedsItem.Header, MyFeedsItem.Footer),
             application.applicationContext,
             widgetsService.widgetsHost as WidgetHost,
-            openSettings = {
+            settingsClicked = {
                 openSettings()
             },
-            widgetViewLongClicked = { widgetModel, int ->
+            widgetSettingsClicked = { widgetModel, int ->
                 openWidgetSettings(widgetModel, int)
             },
-            addWidgetClicked = {
+            addWidgetsClicked = {
                 openWidgetListing()
             },
-            dragHeader = {
+            startDrag = {
                 startDrag(it)
             },
-            eventClicked = {
+            onEventClicked = {
                 onEventClicked(it)
             },
-            calClicked = {
+            onCalClicked = {
                 onCalClicked()
             },
             dateTimeWidgetClicked = {
                 dateTimeWidgetClicked()
             },
-            addTodoClicked = {
+            addClicked = {
                 addTodo()
             },
-            completeTaskClicked = { todo, int ->
+            todoClicked = { todo, int ->
                 completeTodo(todo, int)
             },
-            deleteTaskClicked = { int ->
+            todoDeleted = { int ->
                 deleteTodo(int)
-            }, editTaskClicked = { _, int ->
+            }, todoLongClick = { _, int ->
                 editTodo(int)
             },
         )
@@ -314,7 +314,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
                             AppWidget(
                                 appWidgetProviderInfo,
                                 widgetId,
-                                pos = index
+                                position = index
                             )
                         )
                 }
@@ -333,7 +333,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         }
         binding.feedsRecyclerView.adapter = adapter
         itemTouchHelper.attachToRecyclerView(binding.feedsRecyclerView)
-        adapter.setOnWidgetViewScrollListener(this)
+        adapter.onWidgetViewScrollListener = this
 
         val sharedPrefs = SharedPreferencesHelper(binding.root.context)
         sharedPrefs.todayTodoLive.observe(viewLifecycleOwner) {
@@ -370,12 +370,12 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
                             // resizes like a system widget; other launcher widgets only show their
                             // drag handle.
                             if (widgetId == WidgetsService.HABIT_TRACKER_WIDGET_ID) {
-                                adapter.setResizingWidgetId(widgetId)
+                                adapter.resizingWidgetId = widgetId
                                 adapter.notifyItemChanged(pos, "update_view")
                             } else if (widgetId < 0) {
                                 adapter.notifyItemChanged(pos, "payload_show_drag")
                             } else {
-                                adapter.setResizingWidgetId(widgetId)
+                                adapter.resizingWidgetId = widgetId
                                 adapter.notifyItemChanged(pos, "update_view")
                             }
                         }
@@ -419,7 +419,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
             val isPremiumUser = billingViewModel.isPremiumUser()
             // Non-premium users may open the widget picker only while fewer than 4 app widgets are
             // selected; at 4 or more the premium nudge is shown.
-            if (isPremiumUser || sharedPreferencesHelper.selectedAppWidgetsSync.size < 4) {
+            if (isPremiumUser || sharedPreferencesHelper.getSelectedAppWidgetsSync().size < 4) {
                 activity?.supportFragmentManager?.let {
                     WidgetsListingDialog().show(it, "")
                 }

@@ -54,7 +54,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
         binding = ActivityWallpaperBinding.inflate(layoutInflater)
         setContentView(binding.root)
         viewModel = ViewModelProvider(this, viewModelFactory).get(BillingViewModel::class.java)
-        lifecycle.addObserver(viewModel.getBillingLifecycleObserver())
+        lifecycle.addObserver(viewModel.billingLifecycleObserver)
 
         fetchAllFiles()
 
@@ -116,7 +116,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
     fun changeWallpaper() {
         viewModel.firebaseAnalytics.logEvent(AnalyticsConstants.Events.WALLPAPER, Bundle())
         sharedPreferencesHelper.setBackgrouundImageFile(imageFile)
-        adapter.setBackgroundImageFile(sharedPreferencesHelper.getBackgroundImageFile())
+        adapter.backgroundImageFile = sharedPreferencesHelper.getBackgroundImageFile()
         // decodeFile returns null for an unreadable path; setPhoneBackground takes a non-null
         // Bitmap, so a null here throws.
         if (imageFile.isNotEmpty()) {
@@ -180,7 +180,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
      */
     override fun showAllCachedWallpapers(filesList: List<File>) {
         runOnUiThread {
-            adapter.setWallpaperList(filesList)
+            adapter.wallpaperList = filesList
             adapter.notifyDataSetChanged()
             hideLoading()
         }

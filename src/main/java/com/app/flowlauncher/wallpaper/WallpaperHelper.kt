@@ -47,7 +47,7 @@ class WallpaperHelper() {
      */
     fun getSelectedWallpaper(): String {
         context?.let {
-            val bgFile = SharedPreferencesHelper(it).backgroundImageFile
+            val bgFile = SharedPreferencesHelper(it).getBackgroundImageFile()
             if (bgFile != null) return bgFile
         }
         return ""

@@ -146,8 +146,8 @@ class WidgetsService @Inject constructor(
                 }
             // Apps with no widget providers, or whose icon lookup throws, are dropped via
             // mapNotNull rather than shown with a zero count.
-            allAppsWidgetDetails = sharedPreferencesHelper.allAppsList.mapNotNull { app ->
-                val packageName = app.getActivityInfoPackageName().toString()
+            allAppsWidgetDetails = sharedPreferencesHelper.getAllAppsList().mapNotNull { app ->
+                val packageName = app.activityInfoPackageName.toString()
                 // Falls back to a default handle when the app entry has none, so lookup still
                 // covers the default profile.
                 val handle = app.userHandle?.realHandle ?: UserHandle().realHandle
@@ -162,7 +162,7 @@ class WidgetsService @Inject constructor(
                         AppDetails(
                             packageName = packageName,
                             appIcon = packageManager.getApplicationIcon(packageName),
-                            appName = app.getLabelName().toString(),
+                            appName = app.labelName.toString(),
                             widgetCount = widgets.size,
                         )
                     } catch (e: Exception) {

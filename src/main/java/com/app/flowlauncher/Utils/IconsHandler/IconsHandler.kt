@@ -31,12 +31,12 @@ class IconsHandler(ctx: Context) {
     var ctx = ctx
 
     init {
-        iconShape = SharedPreferencesHelper(ctx).iconShape
+        iconShape = SharedPreferencesHelper(ctx).getIconShape()
         // Must run before any cache access, because getIconsCacheDir creates "icons" and this step
         // then does nothing.
         clearOldCache()
         loadAvailableIconsPacks()
-        loadIconsPack(SharedPreferencesHelper(ctx).selectedIconPack)
+        loadIconsPack(SharedPreferencesHelper(ctx).getSelectedIconPack())
     }
 
     @Throws(PackageManager.NameNotFoundException::class)

@@ -1,0 +1,5 @@
+package com.app.flowlauncher.Utils
+
+interface HomeScreenEventListeners {
+    fun onHomeFragmentScrolled()
+}
