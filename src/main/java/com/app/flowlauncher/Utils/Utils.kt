@@ -17,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.flowlauncher.AppInfoModel
 import com.app.flowlauncher.allApps.AppCategoryModel
 import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Socket
+import java.net.NetworkInterface
 
 object Utils {
 
@@ -42,10 +41,9 @@ object Utils {
         } else mode == AppOpsManager.MODE_ALLOWED
     }
 
-    /** Blocking network check (a DNS server connection); call it off the main thread. */
+    /** True when a network interface other than loopback is up. */
     fun isInternetAvailable(): Boolean = try {
-        Socket().use { it.connect(InetSocketAddress("8.8.8.8", 53), 1500) }
-        true
+        NetworkInterface.getNetworkInterfaces()?.toList().orEmpty().any { it.isUp && !it.isLoopback }
     } catch (e: IOException) {
         false
     }
