@@ -31,12 +31,12 @@ abstract class BaseActivity : AppCompatActivity() {
         wallpaperHelper?.retrieveImageFilesFromCache()
     }
 
-    /** The stored app list without the apps hidden by the user (same package and user). */
+    /** The stored app list without the launcher itself and the apps hidden by the user (same package and user). */
     fun getHiddenFilteredAllApps(): MutableList<AppInfoModel> {
         val prefs = SharedPreferencesHelper(this)
         val hidden = prefs.getHiddenApps()
         return prefs.getAllAppsList().filterNot { app ->
-            hidden.any { it.activityInfoPackageName == app.activityInfoPackageName && it.userHandle?.realHandle == app.userHandle?.realHandle }
+            app.activityInfoPackageName == packageName || hidden.any { it.activityInfoPackageName == app.activityInfoPackageName && it.userHandle?.realHandle == app.userHandle?.realHandle }
         }.toMutableList()
     }
 }

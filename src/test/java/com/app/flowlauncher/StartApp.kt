@@ -35,7 +35,9 @@ class StartApp {
             front = Robolectric.buildActivity(cls, intent).setup().get()
             ShadowLooper.idleMainLooper()
             println("StartApp: in front: ${cls.name}")
-            intent = shadowOf(front).nextStartedActivity?.takeIf { it.component?.packageName == app.packageName }
+            // the host queues every start, newest first; the newest one is the activity now in front
+            intent = generateSequence { shadowOf(front).nextStartedActivity }.toList()
+                .firstOrNull { it.component?.packageName == app.packageName }
         }
         val view = front!!.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -12,6 +12,10 @@ import kotlinx.coroutines.flow.onCompletion
  * it will automatically detect the shared pf data type here.
  */
 
+@PublishedApi
+internal val observedKeyListeners: MutableSet<SharedPreferences.OnSharedPreferenceChangeListener> =
+    java.util.Collections.synchronizedSet(HashSet())
+
 inline fun <reified T : Any?> android.content.SharedPreferences.observeKey(key: String, defaultValue: T): Flow<T> {
     // The flow starts with the stored value, so a new collector gets the current setting at once.
     // StateFlow skips values equal to the current one.
@@ -24,12 +28,15 @@ inline fun <reified T : Any?> android.content.SharedPreferences.observeKey(key: 
 
     flow.value = getItem(key, defaultValue)
     registerOnSharedPreferenceChangeListener(listener)
+    // SharedPreferences holds its listeners weakly, so keep this one until collection ends.
+    observedKeyListeners.add(listener)
 
     // Stop listening once the collector is done
     return flow.onCompletion {
         // onCompletion also runs on cancellation or error, so the listener is removed however
         // collection ends.
         unregisterOnSharedPreferenceChangeListener(listener)
+        observedKeyListeners.remove(listener)
     }
 }
 

@@ -43,11 +43,11 @@ abstract class BaseFragment : Fragment() {
         super.onDestroy()
     }
 
-    /** The stored app list without the apps hidden by the user (same package and user). */
+    /** The stored app list without the launcher itself and the apps hidden by the user (same package and user). */
     fun getHiddenFilteredAllApps(): MutableList<AppInfoModel> {
         val prefs = SharedPreferencesHelper(requireContext())
         val hidden = prefs.getHiddenApps()
-        return prefs.getAllAppsList().filterNot { app -> hidden.any { it.isSameApp(app) } }.toMutableList()
+        return prefs.getAllAppsList().filterNot { app -> app.activityInfoPackageName == requireContext().packageName || hidden.any { it.isSameApp(app) } }.toMutableList()
     }
 
     /** The stored favourites that are still installed and not hidden, with their current usage. */

@@ -116,10 +116,8 @@ class SearchAppsActivity : BaseActivity() {
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
-                // count is the number of characters just inserted, not the text length, so
-                // deleting text hides the list even while some text remains.
-                binding.allAppsScreenRecycler.visibility = if ( count > 0) View.VISIBLE else View.GONE
-                binding.searchAnimation.visibility = if ( count > 0) View.GONE else View.VISIBLE
+                binding.allAppsScreenRecycler.visibility = if (!charSequence.isNullOrBlank()) View.VISIBLE else View.GONE
+                binding.searchAnimation.visibility = if (!charSequence.isNullOrBlank()) View.GONE else View.VISIBLE
 
                 tempAppsList.clear()
 

@@ -107,14 +107,14 @@ class FavoritesRecyclerAdapter(
     }
 
     /**
-     * Called by the fast scroller with a raw position, which here indexes the app list without
-     * subtracting the three headers.
+     * Called by the fast scroller with the adapter position; the three header rows come before
+     * the first app.
      */
     override fun getSectionTitle(position: Int): String {
         return try {
             // A null label gives the string "null", so its tag is "N"; an empty label or an
             // out-of-range index throws and falls back to "#".
-            allAppsList[position].labelName?.substring(0, 1).toString().uppercase(Locale.getDefault())
+            allAppsList[position - 3].labelName?.substring(0, 1).toString().uppercase(Locale.getDefault())
                 .apply {
                     // Haptic feedback fires only when the section letter changes, not on every
                     // scroll callback.

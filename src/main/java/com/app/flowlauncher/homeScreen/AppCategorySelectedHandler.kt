@@ -13,9 +13,6 @@ class AppCategorySelectedHandler(
         lm.scrollToPosition(0)
         val it = fragment.getSealedAppInfoData()
         fragment.setScrollbarVisibility()
-        fragment.appDrawerAdapter.appList = it.toMutableList()
-        // Only rows from index 3 on are refreshed. With fewer than 3 items the count becomes
-        // negative.
-        fragment.appDrawerAdapter.notifyItemRangeChanged(3, (it.size) - 3)
+        fragment.appDrawerAdapter.setData(it)
     }
 }

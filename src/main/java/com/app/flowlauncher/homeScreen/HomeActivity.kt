@@ -267,10 +267,10 @@ class HomeActivity : BaseActivity() {
     }
 
     /**
-     * Leaving the home activity also stops any running pomodoro service.
+     * Leaving the home activity also stops any running pomodoro service; a configuration change does not.
      */
     override fun onDestroy() {
-        stopService(Intent(this, PomodoroTimerService::class.java))
+        if (!isChangingConfigurations) stopService(Intent(this, PomodoroTimerService::class.java))
         Log.i(TAG, "Stopped service")
         super.onDestroy();
         calRepeatFun?.cancel()

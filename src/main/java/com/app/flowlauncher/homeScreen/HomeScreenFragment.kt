@@ -968,7 +968,10 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         startActivity(intent)
     }
 
-    fun refreshApps() {}
+    fun refreshApps() {
+        appDrawerAdapter.setData(getSealedAppInfoData())
+        homeScreenAppsAdapter.setData(favoritesApps)
+    }
 
     private fun openApp(infoModel: AppInfoModel) {
         try {

@@ -136,6 +136,8 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
 
     private var startPos: Int = -1
     private var targetPos: Int = -1
+    // Stored-list index of each widget row: row r shows stored widget rowIndices[r - 1].
+    private val rowIndices = mutableListOf<Int>()
 
     // Header (first) and footer (last) rows stay fixed; only the rows between them can be dragged.
     val itemTouchHelper: ItemTouchHelper =
@@ -202,6 +204,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
                         // The "pos_updated" payload lets the adapter refresh only the dropped row
                         // instead of rebinding its whole view.
                         adapter.notifyItemChanged(targetPos, "pos_updated")
+                        targetPos = -1
                     }
                 }
 
@@ -213,8 +216,11 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
 
     fun updateFeedsOrder(currentPos: Int, targetPos: Int) {
         Log.i("DRAGG", "$currentPos $targetPos")
-        myFeedsViewModel.reorderWidgetList(currentPos, targetPos)
+        myFeedsViewModel.reorderWidgetList(storedPos(currentPos), storedPos(targetPos))
     }
+
+    // The view model counts stored widgets from 1, as rows would be without skipped widgets.
+    private fun storedPos(row: Int) = rowIndices.getOrNull(row - 1)?.plus(1) ?: -1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -275,6 +281,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
             // Every rebuilt list starts with Header and ends with Footer, the two fixed rows the
             // drag rules above depend on.
             feedsList.add(MyFeedsItem.Header)
+            rowIndices.clear()
 
             it.forEachIndexed { index, widgetModel ->
                 val widgetId = widgetModel.widgetId
@@ -318,6 +325,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
                             )
                         )
                 }
+                if (feedsList.size > rowIndices.size + 1) rowIndices.add(index)
             }
 
             feedsList.add(MyFeedsItem.Footer)
@@ -485,10 +493,9 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
     }
 
     private fun deleteTodo(pos: Int) {
-        // The item is deleted from storage before the adapter drops row pos, so both use the same
-        // index.
+        // pos is the 1-based row of the todo list (row 0 is its header); update takes the list index.
         SharedPreferencesHelper(requireContext()).deleteTodoList(pos)
-        adapter.update(pos)
+        adapter.update(pos - 1)
 
         firebaseAnalytics.logEvent(AnalyticsConstants.Events.TASKS, Bundle().apply {
             this.putString(
@@ -533,7 +540,7 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         }
         viewModel.topThreeUsedAppsLiveData().observe(viewLifecycleOwner) {
             adapter.setTopThreeSortedApps(
-                it.toList().sortedByDescending { it.second }.subList(0, 3)
+                it.toList().sortedByDescending { it.second }.take(3)
             )
         }
         viewModel.getPercentageImp()?.observe(viewLifecycleOwner) {

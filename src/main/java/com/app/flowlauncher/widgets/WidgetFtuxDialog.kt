@@ -104,9 +104,7 @@ class WidgetFtuxDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This cast fails if the dialog is hosted by any activity other than HomeActivity.
         binding.stopFocusModeButton.setOnClickListener {
-            (this.activity as HomeActivity).stopPomodoro()
             // Allowing state loss lets the dismiss go through even after the host activity has
             // saved its state.
             dismissAllowingStateLoss()
