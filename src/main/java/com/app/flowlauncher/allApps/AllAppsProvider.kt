@@ -261,11 +261,13 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
                 val appCategoryResponse = fetchCategoryFromPlayStore(packageName)
 
                 // Matches by equality against the list passed in, so the category lands only if
-                // the model is still present; the whole list is then persisted, which can
-                // overwrite a list saved by another concurrent write.
-                allAppsList.find { it == appInfoModel }?.category = appCategoryResponse.name
-                sharedPreferencesHelper.setAllAppsList(allAppsList)
-                sharedPreferencesHelper.setAppCategories(appCategoryResponse)
+                // the model is still present; the whole list is then persisted. The lookups run in
+                // parallel, so each update and its save happen under one lock, in order.
+                synchronized(AllAppsProvider::class.java) {
+                    allAppsList.find { it == appInfoModel }?.category = appCategoryResponse.name
+                    sharedPreferencesHelper.setAllAppsList(allAppsList)
+                    sharedPreferencesHelper.setAppCategories(appCategoryResponse)
+                }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
                 Log.e("DATAAA", e.localizedMessage)
