@@ -42,6 +42,7 @@ import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +56,8 @@ import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
 class CustomizationJobsTest {
+    @Before fun freshProcess() = TestApps.freshProcess()
+
     private val app get() = TestApps.app
     private val prefs get() = SharedPreferencesHelper(app)
 
@@ -114,14 +117,32 @@ class CustomizationJobsTest {
     }
 
     @Test
-    fun hideIconsSwitchSendsFreeUserToPremiumAndStoresNothing() {
-        val custom = openCustomization()
-        val switch = custom.findViewById<SwitchCompat>(R.id.hide_app_icon_switch)
+    fun hideIconsGatedForFreeUserAndBehindTheCheckHomeListsAreTextOnly() {
+        install("Alpha", "Bravo")
+        val home = TestApps.startHomeReady()
+        waitFor("app list stored") { prefs.getAllAppsList().size == 2 }
+        prefs.setFavoritesApps(prefs.getAllAppsList().first { it.labelName == "Alpha" })
+        val switch = openCustomization(home.get()).findViewById<SwitchCompat>(R.id.hide_app_icon_switch)
         switch.performClick()
         idle()
         assertStarted(PremiumActivity::class.java)
         assertFalse(switch.isChecked)
         assertFalse(prefs.getHideAppIconsStatus())
+        prefs.setHideAppIcons(true) // what the switch stores behind the check
+        home.pause().resume()
+        val favourites = home.get().findViewById<RecyclerView>(R.id.favorites_recycler)
+        val drawer = home.get().findViewById<View>(R.id.all_apps_bottom_sheet_layout).findViewById<RecyclerView>(R.id.recycler_view)
+        fun textOnly(list: RecyclerView, position: Int) = list.row(position).let {
+            it.findViewById<View>(R.id.no_image_app_name_text_view).visibility == View.VISIBLE && it.findViewById<View>(R.id.app_icon).visibility != View.VISIBLE
+        }
+        waitFor("favourite and drawer rows without icons") { favourites.adapter?.itemCount == 1 && textOnly(favourites, 0) && textOnly(drawer, 3) }
+        assertEquals("Alpha", favourites.row(0).findViewById<TextView>(R.id.no_image_app_name_text_view).text)
+        val again = openCustomization(home.get()).findViewById<SwitchCompat>(R.id.hide_app_icon_switch)
+        assertTrue(again.isChecked)
+        again.performClick() // turning it off needs no purchase
+        idle()
+        assertFalse(prefs.getHideAppIconsStatus())
+        waitFor("icons back") { !textOnly(favourites, 0) && !textOnly(drawer, 3) }
     }
 
     @Test

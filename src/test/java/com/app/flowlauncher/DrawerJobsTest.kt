@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.Process
+import android.os.UserHandle
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
@@ -28,6 +29,7 @@ import com.app.flowlauncher.homeScreen.HomeActivity
 import com.app.flowlauncher.homeScreen.HomeScreenFragment
 import com.app.flowlauncher.settings.SettingsActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.common.collect.Multimap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLauncherApps
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.FileNotFoundException
@@ -52,7 +55,7 @@ import java.net.URLStreamHandler
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
-/** Issue 5, jobs 1-6: favourites launch, the app drawer, categories, search, app actions. */
+/** Issue 5, jobs 1-7: favourites launch, the app drawer, categories, search, app actions, installs and removals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w600dp-h1400dp")
 class DrawerJobsTest {
@@ -64,6 +67,7 @@ class DrawerJobsTest {
 
     @Before
     fun freshProcess() {
+        TestApps.freshProcess()
         selectedItem = 0; selectedCategory = "All apps"; pages.clear(); asked.clear()
     }
 
@@ -231,6 +235,27 @@ class DrawerJobsTest {
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         Robolectric.buildActivity(SettingsActivity::class.java, settings).setup()
         assertEquals(Uri.parse("https://www.buymeacoffee.com/exampleuser"), entry(R.id.app3_card).data)
+    }
+
+    @Test
+    fun installsAndRemovalsReachTheStoredListTheDrawerAndFavourites() {
+        pages["n.app"] = "SOCIAL"
+        homeWith("b.app:Banana", "m.app:Mango")
+        prefs.setFavoritesApps(stored().first { it.labelName == "Mango" })
+        install("n.app", "Newbie")
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:n.app")))
+        settle { stored().any { it.labelName == "Newbie" && it.category == "Social" } }
+        backHome()
+        settle { drawerApps() == listOf("Banana", "Mango", "Newbie") }
+        shadowOf(app.packageManager).deletePackage("m.app")
+        ReflectionHelpers.getStaticField<Multimap<UserHandle, LauncherActivityInfo>>(ShadowLauncherApps::class.java, "activityList")
+            .entries().removeIf { it.value.componentName.packageName == "m.app" }
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:m.app")))
+        settle { stored().none { it.labelName == "Mango" } }
+        assertTrue(prefs.favoritesApps.isEmpty())
+        backHome()
+        settle { drawerApps() == listOf("Banana", "Newbie") }
+        assertEquals(listOf("Banana", "Newbie"), stored().filter { it.activityInfoPackageName != app.packageName }.map { it.labelName })
     }
 
     companion object {

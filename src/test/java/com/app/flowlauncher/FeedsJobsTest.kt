@@ -39,6 +39,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,6 +64,8 @@ class TodayCalendar : ContentProvider() {
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FeedsJobsTest {
+    @Before fun freshProcess() = TestApps.freshProcess()
+
     private val app get() = TestApps.app
     private val prefs get() = SharedPreferencesHelper(app)
     private lateinit var home: HomeActivity
@@ -92,6 +95,39 @@ class FeedsJobsTest {
     private fun RecyclerView.at(pos: Int): View {
         repeat(75) { if (findViewHolderForAdapterPosition(pos) == null) { scrollToPosition(pos); settle() } }
         return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun provider(configure: Boolean): AppWidgetProviderInfo {
+        TestApps.install("com.example.weather", "Weather")
+        shadowOf(app.packageManager).setApplicationIcon("com.example.weather", android.graphics.drawable.ColorDrawable())
+        val info = AppWidgetProviderInfo().apply {
+            provider = ComponentName("com.example.weather", "com.example.weather.WeatherWidget")
+            if (configure) this.configure = ComponentName("com.example.weather", "com.example.weather.Configure")
+            minHeight = 120; initialLayout = android.R.layout.simple_list_item_1
+            providerInfo = ActivityInfo().apply {
+                packageName = "com.example.weather"; name = provider.className
+                applicationInfo = app.packageManager.getApplicationInfo("com.example.weather", 0)
+            }
+        }
+        shadowOf(AppWidgetManager.getInstance(app)).run { addInstalledProvider(info); addInstalledProvidersForProfile(Process.myUserHandle(), info) }
+        return info
+    }
+
+    /** Footer "add widgets", App widgets tab, the app, its widget; the host answers the bind request. */
+    private fun addAppWidget(info: AppWidgetProviderInfo): Int {
+        repeat(100) { if (prefs.getAllAppsList().none { it.activityInfoPackageName == "com.example.weather" }) settle() }
+        click(row { it is MyFeedsItem.Footer }, R.id.add_widgets)
+        settle()
+        shown<WidgetsListingDialog>().requireView().findViewById<RecyclerView>(R.id.widget_app_list).at(0).performClick(); settle()
+        shown<com.app.flowlauncher.widgets.WidgetDetailsDialog>().requireView()
+            .findViewById<RecyclerView>(R.id.widget_details_recycler).at(0).performClick(); settle()
+        val bind = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.action)
+        val id = bind.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1)
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, info.provider)
+        shadowOf(home).receiveResult(bind, Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        settle()
+        return id
     }
 
     private fun stored() = prefs.getSelectedAppWidgetsSync().map { it.widgetId }
@@ -156,6 +192,21 @@ class FeedsJobsTest {
     }
 
     @Test
+    fun appWidgetIsBoundConfiguredThroughHomeAndShownByTheHost() {
+        val info = provider(configure = true)
+        openFeeds()
+        val id = addAppWidget(info)
+        assertEquals(listOf(-1, -2, -3), stored())
+        ReflectionHelpers.callInstanceMethod<Unit>(home, "onActivityResult",
+            ClassParameter.from(Int::class.java, 2), ClassParameter.from(Int::class.java, Activity.RESULT_OK),
+            ClassParameter.from(Intent::class.java, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)))
+        settle()
+        assertEquals(listOf(-1, -2, -3, id), stored())
+        val container = row { it is MyFeedsItem.AppWidget }.findViewById<android.view.ViewGroup>(R.id.widget_container)
+        assertTrue(container.getChildAt(0) is WidgetView)
+    }
+
+    @Test
     fun freeUserAtTheWidgetLimitIsSentToPremium() {
         prefs.setSelectedAppWidgets(WidgetModel(-1))
         openFeeds()
@@ -163,6 +214,24 @@ class FeedsJobsTest {
         assertTrue(home.supportFragmentManager.fragments.none { it is WidgetsListingDialog })
         click(shown<WidgetPremiumNudgeDialog>().requireView(), R.id.continue_btn)
         assertEquals(PremiumActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun editDialogMovesResizesAndRemovesWidgets() {
+        val info = provider(configure = false)
+        openFeeds()
+        val id = addAppWidget(info)
+        fun edit(pred: (MyFeedsItem) -> Boolean): View { click(row(pred), R.id.widget_name_tv); return shown<WidgetEditDialog>().requireView() }
+        val events = edit { it is MyFeedsItem.CalendarFlowWidget }
+        assertEquals("Move Widget", events.findViewById<TextView>(R.id.resize_widget).text.toString())
+        click(events, R.id.resize_widget)
+        assertEquals(View.VISIBLE, row { it is MyFeedsItem.CalendarFlowWidget }.findViewById<View>(R.id.drag_handle).visibility)
+        click(edit { it is MyFeedsItem.AppWidget }, R.id.resize_widget)
+        val widget = row { it is MyFeedsItem.AppWidget }
+        assertEquals(View.VISIBLE, widget.findViewById<View>(R.id.resize_group).visibility)
+        click(edit { it is MyFeedsItem.AppWidget }, R.id.remove_widget)
+        assertEquals(listOf(-1, -2, -3), stored())
+        assertTrue(items.none { it is MyFeedsItem.AppWidget })
     }
 
     @Test
@@ -181,6 +250,22 @@ class FeedsJobsTest {
         drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
         settle()
         assertEquals(listOf(-3, -1, 999, -2), stored())
+    }
+
+    @Test
+    fun widgetIntroAfterFirstWidgetLeavesFocusTimerRunning() {
+        val info = provider(configure = false)
+        openFeeds()
+        home.startPomodoro("25")
+        val id = addAppWidget(info)
+        assertEquals(listOf(-1, -2, -3, id), stored())
+        val intro = shown<WidgetFtuxDialog>()
+        val button = intro.requireView().findViewById<View>(R.id.stop_focus_mode_button)
+        assertFalse(button.isEnabled)
+        ShadowLooper.idleMainLooper(13, java.util.concurrent.TimeUnit.SECONDS)
+        button.performClick(); settle()
+        assertFalse(intro.isAdded)
+        assertNull(shadowOf(app).nextStoppedService)
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FocusPremiumJobsTest {
+    @Before fun freshProcess() = TestApps.freshProcess()
+
     @After fun notOwned() = BillingClient.clearOwnedForTest()
 
     private fun swipeUp(view: View) {

@@ -97,7 +97,10 @@ class HabitJobsTest {
     private val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 
     // the database singleton outlives Robolectric's per-test application
-    @Before fun freshDatabase() = ReflectionHelpers.setStaticField(HabitTrackerDatabase::class.java, "INSTANCE", null)
+    @Before fun freshDatabase() {
+        TestApps.freshProcess()
+        ReflectionHelpers.setStaticField(HabitTrackerDatabase::class.java, "INSTANCE", null)
+    }
 
     private fun seed(habit: Habit) = runBlocking(Dispatchers.IO) { dao.insertHabit(habit) }
     private fun stored() = runBlocking(Dispatchers.IO) { dao.getAllHabitsFlow().first() }

@@ -42,6 +42,7 @@ class HiddenAppsJobsTest {
     /** Two apps installed, and the app list stored as the launcher's first run stores it. */
     @Before
     fun installApps() {
+        TestApps.freshProcess()
         TestApps.install("com.example.notes", "Notes")
         TestApps.install("com.example.maps", "Maps")
         AllAppsProvider(app.packageManager, app).retrieveAndSaveAllApps()

@@ -24,6 +24,7 @@ import com.app.onBoarding.OnBoardingPomodoroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
+    @Before fun freshProcess() = TestApps.freshProcess()
+
     /** The activities started since the last call (the host records them app-wide, newest first). */
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 

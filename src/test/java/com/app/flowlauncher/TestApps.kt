@@ -12,6 +12,8 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.Process
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.app.flowlauncher.homeScreen.HomeActivity
 import org.robolectric.Robolectric
@@ -40,6 +42,16 @@ object TestApps {
             ClassParameter.from(Context::class.java, app), ClassParameter.from(LauncherActivityInfoInternal::class.java, internal))
         shadowOf(launcherApps).addActivity(Process.myUserHandle(), info2)
         shadowOf(launcherApps).addEnabledPackage(Process.myUserHandle(), pkg)
+    }
+
+    /**
+     * Robolectric runs a class's tests in one JVM, where two library singletons keep the first test's
+     * application: view models would be built for it and local broadcasts handed its context. Dropped
+     * before each test, as a new process starts without them.
+     */
+    fun freshProcess() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
     }
 
     fun grantPermissions() = shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.PACKAGE_USAGE_STATS)

@@ -48,7 +48,7 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
 
             // The list is saved before categories are fetched, so it is available even when the
             // network lookups fail.
-            SharedPreferencesHelper(context).setAllAppsList(allAppsList)
+            synchronized(AllAppsProvider::class.java) { SharedPreferencesHelper(context).setAllAppsList(allAppsList) }
 
             updateCategories(allAppsList)
             preloadAllIcons(allAppsList)
@@ -107,15 +107,18 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
         coroutineScope.launch(Dispatchers.IO) {
             val sharedPreferencesHelper = SharedPreferencesHelper(context)
             val tempAppList = getTempAppList()
-            val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
-            val sortedTempAppList = tempAppList.sortedBy { it.first.label.toString().lowercase() }
+            // The stored list is read, changed and saved under the lock that every writer of it takes.
+            synchronized(AllAppsProvider::class.java) {
+                val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
+                val sortedTempAppList = tempAppList.sortedBy { it.first.label.toString().lowercase() }
 
-            // If the package still has launchable activities it is added to the cache; otherwise
-            // it is treated as removed.
-            if (sortedTempAppList.any { it.first.applicationInfo.packageName == packageName }) {
-                handleMatchingApp(packageName, sortedTempAppList, allAppsList, sharedPreferencesHelper)
-            } else {
-                handleNonMatchingApp(packageName, allAppsList, sharedPreferencesHelper)
+                // If the package still has launchable activities it is added to the cache; otherwise
+                // it is treated as removed.
+                if (sortedTempAppList.any { it.first.applicationInfo.packageName == packageName }) {
+                    handleMatchingApp(packageName, sortedTempAppList, allAppsList, sharedPreferencesHelper)
+                } else {
+                    handleNonMatchingApp(packageName, allAppsList, sharedPreferencesHelper)
+                }
             }
         }
     }
@@ -189,7 +192,7 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
 
     }
 
-    fun updateListTag() {
+    fun updateListTag() = synchronized(AllAppsProvider::class.java) {
         val sharedPreferencesHelper = SharedPreferencesHelper(context)
         val allAppsList = sharedPreferencesHelper.getAllAppsList().toMutableList()
 
@@ -261,11 +264,13 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
                 val appCategoryResponse = fetchCategoryFromPlayStore(packageName)
 
                 // Matches by equality against the list passed in, so the category lands only if
-                // the model is still present; the whole list is then persisted. The lookups run in
-                // parallel, so each update and its save happen under one lock, in order.
+                // the model is still present; it is then set on the package's entries of the list
+                // stored now, under the lock that every writer of that list takes.
                 synchronized(AllAppsProvider::class.java) {
                     allAppsList.find { it == appInfoModel }?.category = appCategoryResponse.name
-                    sharedPreferencesHelper.setAllAppsList(allAppsList)
+                    val storedApps = sharedPreferencesHelper.getAllAppsList()
+                    storedApps.filter { it.applicationInfoPackageName == packageName }.forEach { it.category = appCategoryResponse.name }
+                    sharedPreferencesHelper.setAllAppsList(storedApps)
                     sharedPreferencesHelper.setAppCategories(appCategoryResponse)
                 }
             } catch (e: Exception) {
