@@ -1,15 +1,20 @@
-// Stands in for Firebase Remote Config: there is no server, so it serves the in-app defaults set from an XML resource.
+// Stands in for Firebase Remote Config: the in-app defaults from an XML resource, and over them the values that its
+// server side publishes, a properties file named by the system property "flow.remoteconfig.file" or else
+// <filesDir>/remote_config_standin.properties.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
+import java.io.File
+import java.util.Properties
 import org.xmlpull.v1.XmlPullParser
 
 class FirebaseRemoteConfig private constructor() {
     @Volatile private var defaults: Map<String, String> = emptyMap()
+    @Volatile private var activated: Map<String, String> = emptyMap()
 
-    fun getString(key: String): String = defaults[key] ?: ""
+    fun getString(key: String): String = activated[key] ?: defaults[key] ?: ""
 
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
@@ -47,10 +52,21 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
-    /** Nothing is fetched, so nothing new is activated: completes with false. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Fetches the server's values (none when it publishes no file) and activates them: true when they were new. */
+    @Synchronized
+    fun fetchAndActivate(): Task<Boolean> {
+        val file = System.getProperty(FILE_PROPERTY)?.let { File(it) }
+            ?: File(FirebaseApp.getInstance().applicationContext.filesDir, "remote_config_standin.properties")
+        val server = Properties()
+        if (file.isFile) file.reader().use { server.load(it) }
+        val fetched = server.stringPropertyNames().associateWith { server.getProperty(it) }
+        val changed = fetched != activated
+        activated = fetched
+        return Tasks.forResult(changed)
+    }
 
     companion object {
+        const val FILE_PROPERTY = "flow.remoteconfig.file"
         private val instance = FirebaseRemoteConfig()
 
         @JvmStatic

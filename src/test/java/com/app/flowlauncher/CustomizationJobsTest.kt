@@ -17,6 +17,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.provider.Settings
 import android.util.Xml
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -34,8 +35,8 @@ import com.app.flowlauncher.settings.SettingsActivity
 import com.app.flowlauncher.settings.SupportDialog
 import com.app.flowlauncher.wallpaper.WallpaperActivity
 import com.app.flowlauncher.wallpaper.WallpaperConfBottomSheet
+import com.futuremind.recyclerviewfastscroll.FastScroller
 import com.futuremind.recyclerviewfastscroll.SectionTitleProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.io.StringReader
 import java.lang.reflect.Proxy
@@ -73,7 +74,10 @@ class CustomizationJobsTest {
         // the fast-scroll bubble names the letter of the row under it (3 header rows first)
         val sections = list.adapter as SectionTitleProvider
         assertEquals("A", sections.getSectionTitle(3))
-        assertEquals("F", sections.getSectionTitle(8))
+        // a finger on the handle at the bottom of the list's right edge: the bubble names the last row's letter
+        val scroller = favourites.findViewById<FastScroller>(R.id.fast_scroller)
+        (scroller.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, scroller.right - 2f, scroller.bottom - 1f, 0))
+        assertEquals("F", (scroller.getChildAt(0) as TextView).text)
         (3..8).forEach { list.row(it).performClick() }
         assertEquals(labels.take(5), prefs.favoritesApps.map { it.labelName })
         assertEquals("Only 5 apps allowed", ShadowToast.getTextOfLatestToast())
@@ -92,9 +96,6 @@ class CustomizationJobsTest {
         installIconPack("com.test.iconpack", "Red Pack",
             """<resources><item component="ComponentInfo{com.test.notes/com.test.notes.MainActivity}" drawable="notes_red"/></resources>""")
         val custom = openCustomization(home)
-        custom.findViewById<RecyclerView>(R.id.choose_icon_shape_recycler).row(1).performClick()
-        assertEquals(1, prefs.getIconShape())
-        waitFor("the new pack known to the icons handler") { Flow.getApplication(app).iconsHandler!!.iconsPacks.containsKey("com.test.iconpack") }
         custom.findViewById<View>(R.id.icon_pack_iv).performClick()
         idle()
         assertStarted(PremiumActivity::class.java)
@@ -107,6 +108,8 @@ class CustomizationJobsTest {
         assertEquals("Red Pack", packs.row(1).findViewById<TextView>(R.id.icon_pack_name).text.toString())
         packs.row(1).performClick()
         assertEquals("com.test.iconpack", prefs.getSelectedIconPack())
+        custom.findViewById<RecyclerView>(R.id.choose_icon_shape_recycler).row(1).performClick()
+        assertEquals(1, prefs.getIconShape())
         waitFor("the pack's icon, cut to a circle") {
             runCatching {
                 val icon = Flow.getApplication(app).iconsHandler!!.getDrawableIconForPackage("com.test.notes", UserHandle(),
@@ -209,19 +212,19 @@ class CustomizationJobsTest {
     @Test
     fun wallpapersListedFromStorageGatedAppliedAndNoneGivesBlackHome() {
         val bucket = File(app.filesDir, "storage_standin/wallpapers").apply { mkdirs() }
-        listOf(Color.RED, Color.BLUE).forEachIndexed { i, color ->
+        listOf(Color.RED, Color.BLUE, Color.GREEN).forEachIndexed { i, color ->
             File(bucket, "${i + 1}.jpg").outputStream().use {
                 Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
             }
         }
         val home = TestApps.startHomeReady()
-        serveRemoteConfig("images_count", "2")
+        TestApps.publishRemoteConfig("images_count" to "3")
         val custom = openCustomization(home.get())
         custom.findViewById<View>(R.id.wall_iv).performClick()
         var walls = launch(WallpaperActivity::class.java)
         var grid = walls.findViewById<RecyclerView>(R.id.wallpapers_recycler)
-        waitFor("black, two wallpapers and the gallery tile") { grid.adapter!!.itemCount == 4 }
-        grid.row(3).findViewById<View>(R.id.image_view).performClick()
+        waitFor("black, three wallpapers and the gallery tile") { grid.adapter!!.itemCount == 5 }
+        grid.row(4).findViewById<View>(R.id.image_view).performClick()
         idle()
         assertStarted(PremiumActivity::class.java)
         grid.row(1).findViewById<View>(R.id.image_view).performClick()
@@ -232,6 +235,8 @@ class CustomizationJobsTest {
         idle()
         confirm(walls)
         assertEquals(File(app.filesDir, "1.jpg").path, prefs.getBackgroundImageFile())
+        val wall = home.get().findViewById<ImageView>(R.id.im_view)
+        waitFor("home shows the red wallpaper") { wall.drawable.toBitmap(4, 4).getPixel(2, 2).let { Color.red(it) > 200 && Color.blue(it) < 60 } }
 
         custom.findViewById<View>(R.id.wall_iv).performClick()
         walls = launch(WallpaperActivity::class.java)
@@ -243,6 +248,7 @@ class CustomizationJobsTest {
         assertEquals("", prefs.getBackgroundImageFile())
         val background = TestApps.startHome().get().findViewById<ImageView>(R.id.im_view)
         assertEquals(Color.BLACK, (background.drawable as ColorDrawable).color)
+        TestApps.publishRemoteConfig()
     }
 
     /** Installs apps as the host would, once the launcher's first-run app scan is stored. */
@@ -302,14 +308,6 @@ class CustomizationJobsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 2400)
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The Remote Config stand-in serves fixed values; the test plays the server for one key. */
-    @Suppress("UNCHECKED_CAST")
-    private fun serveRemoteConfig(key: String, value: String) {
-        val config = FirebaseRemoteConfig.getInstance()
-        val field = FirebaseRemoteConfig::class.java.getDeclaredField("defaults").apply { isAccessible = true }
-        field.set(config, (field.get(config) as Map<String, String>) + (key to value))
     }
 
     /** An icon pack app as the host would install it: it answers the ADW theme intent and its resources hold appfilter.xml. */

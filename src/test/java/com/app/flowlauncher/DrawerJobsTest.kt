@@ -17,6 +17,7 @@ import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.common.collect.Multimap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -160,7 +162,8 @@ class DrawerJobsTest {
         assertEquals(listOf("A", "B", "Z"), shownRows(drawer, R.id.app_name_tag))
         val scroller = f.binding.allAppsBottomSheetLayout.fastScroller
         assertEquals(View.VISIBLE, scroller.visibility)
-        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, scroller.getChildAt(1).x + 1f, scroller.height.toFloat(), 0))
+        // a finger on the handle at the sheet's right edge, at the bottom of the list
+        (scroller.parent as View).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, scroller.right - 2f, scroller.bottom - 1f, 0))
         settle()
         assertEquals("Z", (scroller.getChildAt(0) as TextView).text)
         assertTrue(shownRows(drawer).contains("Zebra"))
@@ -174,6 +177,7 @@ class DrawerJobsTest {
         chip("Games").performClick()
         settle()
         assertEquals(listOf("Quiz", "Zebra"), shownRows(drawer))
+        assertEquals(emptyList<String>(), shownRows(drawer, R.id.app_name_tag)) // letter tags only under All apps
         assertEquals(5, drawer.adapter!!.itemCount)
         assertEquals(View.GONE, f.binding.allAppsBottomSheetLayout.fastScroller.visibility)
         chip("Most used").performClick()
@@ -183,6 +187,7 @@ class DrawerJobsTest {
         chip("All apps").performClick()
         settle()
         assertEquals(listOf("Banana", "Quiz", "Signal", "Zebra"), shownRows(drawer))
+        assertEquals(listOf("B", "Q", "S", "Z"), shownRows(drawer, R.id.app_name_tag))
         assertEquals(View.VISIBLE, f.binding.allAppsBottomSheetLayout.fastScroller.visibility)
     }
 
@@ -215,6 +220,7 @@ class DrawerJobsTest {
         settle()
         assertEquals(View.GONE, results.visibility)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.search_animation).visibility)
+        assertNotNull(search.findViewById<ImageView>(R.id.search_animation).drawable)
     }
 
     @Test
@@ -234,6 +240,7 @@ class DrawerJobsTest {
         val settings = entry(R.id.app2_card)
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         Robolectric.buildActivity(SettingsActivity::class.java, settings).setup()
+        assertEquals("Donate", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.id_name_text_pro).text)
         assertEquals(Uri.parse("https://www.buymeacoffee.com/exampleuser"), entry(R.id.app3_card).data)
     }
 

@@ -46,7 +46,12 @@ class FocusPremiumJobsTest {
         val home = controller.get()
         home.findViewById<View>(R.id.app_drawer_pomodoro_call_messages_layout).click(R.id.focus_btn)
         waitFor { home.supportFragmentManager.fragments.any { it is PomodoroDialog } }
-        home.supportFragmentManager.fragments.first { it is PomodoroDialog }.requireView().click(R.id.start_button)
+        // a tap on the round Start arrow reaches the start button under it
+        val sheet = home.supportFragmentManager.fragments.first { it is PomodoroDialog }.requireView()
+        val arrow = sheet.findViewById<View>(R.id.fab_arrow)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            sheet.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, arrow.x + arrow.width / 2f, arrow.y + arrow.height / 2f, 0))
+        ShadowLooper.idleMainLooper()
         val started = shadowOf(TestApps.app).nextStartedService
         assertEquals("25 mins", started.getStringExtra("TIMER"))
         val service = Robolectric.buildService(PomodoroTimerService::class.java, started).create().startCommand(0, 1)

@@ -8,17 +8,12 @@ import android.app.usage.UsageStatsManager
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.ContextWrapper
 import android.content.Intent
-import android.content.res.Resources
-import android.content.res.XmlResourceParser
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.AlarmClock
 import android.provider.CalendarContract
-import android.util.AttributeSet
-import android.util.Xml
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -32,9 +27,6 @@ import com.app.flowlauncher.homeScreen.HomeEventWellBeingWidgetTypes
 import com.app.flowlauncher.homeScreen.HomeScreenAppsAdapter
 import com.app.flowlauncher.homeScreen.HomeScreenFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.firebase.FirebaseApp
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import java.io.StringReader
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -54,8 +46,6 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTelephony
-import org.robolectric.util.ReflectionHelpers
-import org.xmlpull.v1.XmlPullParser
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -127,7 +117,10 @@ class HomeJobsTest {
         val c = TestApps.startHomeReady()
         val b = c.home().binding
         fun text(slot: View) = slot.findViewById<TextView>(R.id.text_view)
+        // laid out on one line inside its slot
+        fun readable(slot: View) = text(slot).let { it.width > 0 && it.lineCount == 1 }
         waitFor { text(b.screenTimeViewLayout.root).text == "Screen time : 5m" }
+        assertTrue(readable(b.screenTimeViewLayout.root))
         assertEquals(View.VISIBLE, b.screenTimeViewLayout.root.getChildAt(0).visibility)
 
         CalendarHost.events += mapOf(CalendarContract.Instances.EVENT_ID to 42L, CalendarContract.Instances.TITLE to "Design review",
@@ -142,6 +135,7 @@ class HomeJobsTest {
             val entry = app.resources.getResourceEntryName(style.layoutId)
             waitFor { pill().tag == (if (style.ordinal == 0) null else "layout/${entry}_0") && text(pill()).text.startsWith("Design review in") }
             assertEquals(View.VISIBLE, pill().visibility)
+            assertTrue(readable(pill()))
             assertEquals(View.GONE, b.screenTimeViewLayout.root.getChildAt(0).visibility)
             if (style.ordinal >= 3) assertEquals(View.VISIBLE, pill().findViewById<ImageView>(R.id.cal_iv).visibility)
             else assertNotNull(text(pill()).compoundDrawablesRelative[0])
@@ -195,6 +189,7 @@ class HomeJobsTest {
 
         val custom = Robolectric.buildActivity(CustomizationActivity::class.java).setup().get()
         custom.findViewById<View>(R.id.double_tap_switch).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.permission_details).text.contains("device admin"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.enable_button).performClick()
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(custom).nextStartedActivity.action)
         shadowOf(app.getSystemService(DevicePolicyManager::class.java)).setActiveAdmin(ComponentName(app, LockScreenAdminReceiver::class.java))
@@ -225,45 +220,19 @@ class HomeJobsTest {
         }
     }
 
-    /** The app's resources, with its Remote Config defaults resource reading [xml] (the stand-in's input). */
-    private fun serveDefaults(xml: String) {
-        val base = app.baseContext
-        @Suppress("DEPRECATION")
-        val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
-            override fun getXml(id: Int): XmlResourceParser {
-                if (id != R.xml.remote_config_defaults) return super.getXml(id)
-                val p = Xml.newPullParser().apply { setInput(StringReader(xml)) }
-                return object : XmlResourceParser, XmlPullParser by p, AttributeSet by Xml.asAttributeSet(p) {
-                    override fun close() {}
-                    override fun getAttributeCount() = p.attributeCount
-                    override fun getAttributeName(i: Int): String = p.getAttributeName(i)
-                    override fun getAttributeValue(i: Int): String = p.getAttributeValue(i)
-                    override fun getAttributeValue(ns: String?, name: String?): String = p.getAttributeValue(ns, name)
-                    override fun getAttributeNamespace(i: Int): String = p.getAttributeNamespace(i)
-                    override fun getPositionDescription(): String = p.positionDescription
-                }
-            }
-        }
-        ReflectionHelpers.setField(app, "mBase", object : ContextWrapper(base) { override fun getResources() = res })
-    }
-
     @Test
     fun updateBadgeShowsForANewerMinimumVersionAndOpensTheStore() {
-        val base = app.baseContext
-        serveDefaults("<defaultsMap><entry><key>min_version_of_app</key><value>88</value></entry></defaultsMap>")
         try {
             val c = TestApps.startHomeReady()
-            FirebaseApp.initializeApp(app) // as the app's own set-up does when online
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+            assertEquals(View.GONE, c.home().binding.updateBadge.visibility)
+            TestApps.publishRemoteConfig("min_version_of_app" to "88")
             c.pause().resume()
             val badge = c.home().binding.updateBadge
             assertEquals(View.VISIBLE, badge.visibility)
             badge.performClick()
             assertEquals("market://details?id=com.app.flowlauncher", c.get().next().dataString)
         } finally {
-            Thread.sleep(300)
-            ReflectionHelpers.setField(app, "mBase", base)
-            FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+            TestApps.publishRemoteConfig()
         }
     }
 }

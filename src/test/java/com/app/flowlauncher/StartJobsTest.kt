@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.os.Process
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.flowlauncher.TestApps.app
 import com.app.flowlauncher.favorites.FavoritesActivity
@@ -72,6 +73,9 @@ class StartJobsTest {
         assertFalse(again.isFinishing)
         assertEquals(emptyList<Intent>(), started())
         assertEquals(2, again.binding.homeViewPager.adapter!!.itemCount)
+        // the first home screen shows the feeds hint
+        val hint = again.findViewById<ImageView>(R.id.feeds_anim)
+        assertTrue(hint.isShown && hint.drawable != null)
     }
 
     @Test

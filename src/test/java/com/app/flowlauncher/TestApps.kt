@@ -16,6 +16,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.app.flowlauncher.homeScreen.HomeActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -52,6 +55,16 @@ object TestApps {
     fun freshProcess() {
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
+    }
+
+    /**
+     * Publishes [values] on the Remote Config stand-in's server side (its file under the app's files) and fetches
+     * them as the app does when it is online; called with none, it leaves only the defaults.
+     */
+    fun publishRemoteConfig(vararg values: Pair<String, String>) {
+        File(app.filesDir, "remote_config_standin.properties").writeText(values.joinToString("\n") { "${it.first}=${it.second}" })
+        FirebaseApp.initializeApp(app)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
     fun grantPermissions() = shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.PACKAGE_USAGE_STATS)

@@ -42,7 +42,7 @@ class IconPackListingDialog : BottomSheetDialogFragment() {
         val ctx = requireContext()
         val pm = ctx.packageManager
         val packs = mutableListOf(IconPackModel("Default", DEFAULT_PACK, ctx.applicationInfo.loadIcon(pm)))
-        Flow.getApplication(ctx).iconsHandler?.iconsPacks?.forEach { (packageName, label) ->
+        Flow.getApplication(ctx).iconsHandler?.apply { loadAvailableIconsPacks() }?.iconsPacks?.forEach { (packageName, label) ->
             val icon = try { pm.getApplicationIcon(packageName) } catch (e: Exception) { null }
             packs.add(IconPackModel(label, packageName, icon))
         }

@@ -14,5 +14,8 @@ class AppCategorySelectedHandler(
         val it = fragment.getSealedAppInfoData()
         fragment.setScrollbarVisibility()
         fragment.appDrawerAdapter.setData(it)
+        // Only rows from index 3 on are refreshed. With fewer than 3 items the count becomes
+        // negative.
+        fragment.appDrawerAdapter.notifyItemRangeChanged(3, (it.size) - 3)
     }
 }

@@ -90,7 +90,8 @@ class IconsHandler(ctx: Context) {
         return IconUtils.applyIconMaskShape(ctx, icon, shape, true, -1)
     }
 
-    private fun loadAvailableIconsPacks() {
+    fun loadAvailableIconsPacks() {
+        iconsPacks.clear()
         val intents = ArrayList<ResolveInfo>()
         // Packs may answer either theme action. One answering both appears twice but is stored
         // once, keyed by package.
