@@ -135,17 +135,18 @@ class CustomizationJobsTest {
         home.pause().resume()
         val favourites = home.get().findViewById<RecyclerView>(R.id.favorites_recycler)
         val drawer = home.get().findViewById<View>(R.id.all_apps_bottom_sheet_layout).findViewById<RecyclerView>(R.id.recycler_view)
-        fun textOnly(list: RecyclerView, position: Int) = list.row(position).let {
+        // null while the row is not bound yet
+        fun textOnly(list: RecyclerView, position: Int) = runCatching { list.row(position) }.getOrNull()?.let {
             it.findViewById<View>(R.id.no_image_app_name_text_view).visibility == View.VISIBLE && it.findViewById<View>(R.id.app_icon).visibility != View.VISIBLE
         }
-        waitFor("favourite and drawer rows without icons") { favourites.adapter?.itemCount == 1 && textOnly(favourites, 0) && textOnly(drawer, 3) }
+        waitFor("favourite and drawer rows without icons") { favourites.adapter?.itemCount == 1 && textOnly(favourites, 0) == true && textOnly(drawer, 3) == true }
         assertEquals("Alpha", favourites.row(0).findViewById<TextView>(R.id.no_image_app_name_text_view).text)
         val again = openCustomization(home.get()).findViewById<SwitchCompat>(R.id.hide_app_icon_switch)
         assertTrue(again.isChecked)
         again.performClick() // turning it off needs no purchase
         idle()
         assertFalse(prefs.getHideAppIconsStatus())
-        waitFor("icons back") { !textOnly(favourites, 0) && !textOnly(drawer, 3) }
+        waitFor("icons back") { textOnly(favourites, 0) == false && textOnly(drawer, 3) == false }
     }
 
     @Test
@@ -236,7 +237,7 @@ class CustomizationJobsTest {
         confirm(walls)
         assertEquals(File(app.filesDir, "1.jpg").path, prefs.getBackgroundImageFile())
         val wall = home.get().findViewById<ImageView>(R.id.im_view)
-        waitFor("home shows the red wallpaper") { wall.drawable.toBitmap(4, 4).getPixel(2, 2).let { Color.red(it) > 200 && Color.blue(it) < 60 } }
+        waitFor("home shows the red wallpaper") { wall.drawable?.toBitmap(4, 4)?.getPixel(2, 2)?.let { Color.red(it) > 200 && Color.blue(it) < 60 } == true }
 
         custom.findViewById<View>(R.id.wall_iv).performClick()
         walls = launch(WallpaperActivity::class.java)

@@ -199,7 +199,7 @@ class DrawerJobsTest {
         assertTrue(asked.contains("https://play.google.com/store/apps/details?id=n.app&hl=en"))
         assertEquals(mapOf("Nopage" to "", "Signal" to "Social", "Widget" to "Others", "Zebra" to "Games"),
             stored().filter { it.activityInfoPackageName != app.packageName }.associate { it.labelName to it.category })
-        settle { chips().childCount == 2 + prefs.getAppCategories().size }
+        settle { runCatching { chips().childCount == 2 + prefs.getAppCategories().size }.getOrDefault(false) } // row 2 is unbound while a change waits for layout
         val kept = listOf("Social", "Games", "Others").filter { n -> prefs.getAppCategories().any { it.name == n } }
         assertEquals(listOf("All apps", "Most used") + kept, shownRows(chips(), R.id.category_title))
     }
