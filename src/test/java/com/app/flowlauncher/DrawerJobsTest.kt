@@ -157,7 +157,7 @@ class DrawerJobsTest {
         backHome()
         settle { drawerApps().size == 4 }
         f.binding.allAppsBottomSheetLayout.appDrawerPomodoroCallMessagesLayout.appDrawerIv.performClick()
-        settle { HomeScreenFragment.bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED }
+        settle { HomeScreenFragment.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
         assertEquals(listOf("apple", "avocado", "Banana", "Zebra"), shownRows(drawer))
         assertEquals(listOf("A", "B", "Z"), shownRows(drawer, R.id.app_name_tag))
         val scroller = f.binding.allAppsBottomSheetLayout.fastScroller

@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.flowlauncher.feeds.AddTodoDialog
@@ -35,6 +36,7 @@ import com.app.flowlauncher.widgets.WidgetFtuxDialog
 import com.app.flowlauncher.widgets.WidgetModel
 import com.app.flowlauncher.widgets.WidgetPremiumNudgeDialog
 import com.app.flowlauncher.widgets.WidgetsListingDialog
+import com.app.flowlauncher.widgets.WidgetsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -154,7 +156,7 @@ class FeedsJobsTest {
         assertEquals("Buy milk", shown<AddTodoDialog>().requireView().findViewById<EditText>(R.id.notes_edit_text).text.toString())
         save("Buy oat milk")
         assertEquals("Buy oat milk", list().at(1).findViewById<TextView>(R.id.todo_text).text.toString())
-        val swipe = (0 until list().itemDecorationCount).map { list().getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().last()
+        val swipe = (0 until list().itemDecorationCount).map { list().getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
         ReflectionHelpers.getField<ItemTouchHelper.Callback>(swipe, "mCallback")
             .onSwiped(list().findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
         settle()
@@ -204,6 +206,9 @@ class FeedsJobsTest {
         assertEquals(listOf(-1, -2, -3, id), stored())
         val container = row { it is MyFeedsItem.AppWidget }.findViewById<android.view.ViewGroup>(R.id.widget_container)
         assertTrue(container.getChildAt(0) is WidgetView)
+        // the closed widget sheets no longer listen for the dismiss broadcast
+        val listening = ReflectionHelpers.getField<Map<String, *>>(LocalBroadcastManager.getInstance(app), "mActions")
+        assertFalse(listening.containsKey(WidgetsService.DIALOG_DISMISS_BROADCAST))
     }
 
     @Test
@@ -250,6 +255,11 @@ class FeedsJobsTest {
         drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE)
         settle()
         assertEquals(listOf(-3, -1, 999, -2), stored())
+        // two drops in a row, before the feed shows the first one: both moves count
+        fun drop(from: Int, to: Int) { drag.getMovementFlags(rv, vh(from)); drag.onMove(rv, vh(from), vh(to)); drag.onSelectedChanged(null, ItemTouchHelper.ACTION_STATE_IDLE) }
+        drop(3, 2); drop(2, 1)
+        settle()
+        assertEquals(listOf(-2, -3, -1, 999), stored())
     }
 
     @Test

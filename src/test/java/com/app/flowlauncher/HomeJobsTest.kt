@@ -18,6 +18,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.app.flowlauncher.Customization.CustomizationActivity
 import com.app.flowlauncher.Customization.LockScreenAdminReceiver
@@ -26,12 +29,14 @@ import com.app.flowlauncher.homeScreen.HomeActivity
 import com.app.flowlauncher.homeScreen.HomeEventWellBeingWidgetTypes
 import com.app.flowlauncher.homeScreen.HomeScreenAppsAdapter
 import com.app.flowlauncher.homeScreen.HomeScreenFragment
+import com.app.flowlauncher.homeScreen.MyFeedsFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +51,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTelephony
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -65,7 +72,7 @@ class HomeJobsTest {
 
     private fun HomeActivity.next(): Intent = shadowOf(this).nextStartedActivity
 
-    private val sheet get() = HomeScreenFragment.bottomSheetBehavior
+    private val sheet get() = HomeScreenFragment.bottomSheetBehavior!!
 
     @Test
     fun favouritesPickedFromTheEmptyHomeShowInTheCarousel() {
@@ -160,8 +167,35 @@ class HomeJobsTest {
         c.get().next().let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel:", it.dataString) }
         b.timeText.performClick()
         assertEquals(AlarmClock.ACTION_SHOW_ALARMS, c.get().next().action)
+        // the focus-mode row: with no dialer installed its call button says so
+        shadowOf(app).checkActivities(true)
+        b.homeScreenPomodoroCallMessagesLayout.callIv.performClick()
+        assertEquals("No dialer app found", ShadowToast.getTextOfLatestToast())
+        // and a swipe up on it, with focus stopped, opens the drawer
+        val t = SystemClock.uptimeMillis()
+        listOf(700f, 500f, 300f, 200f).forEachIndexed { i, y ->
+            b.homeScreenPomodoroCallMessagesLayout.root.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, if (i == 0) 0 else if (i == 3) 1 else 2, 200f, y, 0))
+        }
+        waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+        sheet.state = BottomSheetBehavior.STATE_COLLAPSED
+        waitFor { sheet.state == BottomSheetBehavior.STATE_COLLAPSED }
         row.appDrawerIv.performClick()
         waitFor { sheet.state == BottomSheetBehavior.STATE_EXPANDED }
+    }
+
+    @Test
+    fun resumesKeepOneObserverPerUpdateAndLeavingHomeDropsItsDrawerSheet() {
+        val c = TestApps.startHomeReady()
+        fun observers(live: LiveData<*>) = ReflectionHelpers.getField<SafeIterableMap<*, *>>(live, "mObservers").size()
+        repeat(2) { c.pause().resume() }
+        assertEquals(1, observers(ViewModelProvider(c.home())[RetrieveViewModel::class.java].nextEventLiveData))
+        c.get().binding.homeViewPager.currentItem = 1
+        ShadowLooper.idleMainLooper()
+        repeat(2) { c.pause().resume() }
+        val feeds = c.get().supportFragmentManager.fragments.filterIsInstance<MyFeedsFragment>().single()
+        assertEquals(1, observers(ViewModelProvider(feeds)[RetrieveViewModel::class.java].getMeetingsLiveData))
+        c.pause().stop().destroy()
+        assertNull(HomeScreenFragment.bottomSheetBehavior)
     }
 
     /** The system's status bar: counts requests to pull down the notifications. */

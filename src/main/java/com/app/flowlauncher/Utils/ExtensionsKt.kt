@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Steps
@@ -26,13 +27,14 @@ inline fun <reified T : Any?> android.content.SharedPreferences.observeKey(key: 
         }
     }
 
-    flow.value = getItem(key, defaultValue)
-    registerOnSharedPreferenceChangeListener(listener)
-    // SharedPreferences holds its listeners weakly, so keep this one until collection ends.
-    observedKeyListeners.add(listener)
-
-    // Stop listening once the collector is done
-    return flow.onCompletion {
+    // Each collection starts listening afresh, so a flow collected again still gets later changes.
+    return flow.onStart {
+        flow.value = getItem(key, defaultValue)
+        registerOnSharedPreferenceChangeListener(listener)
+        // SharedPreferences holds its listeners weakly, so keep this one until collection ends.
+        observedKeyListeners.add(listener)
+    }.onCompletion {
+        // Stop listening once the collector is done.
         // onCompletion also runs on cancellation or error, so the listener is removed however
         // collection ends.
         unregisterOnSharedPreferenceChangeListener(listener)

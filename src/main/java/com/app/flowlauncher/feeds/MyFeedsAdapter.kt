@@ -495,12 +495,14 @@ class MyFeedsAdapter(
                         if (isResizing) {
                             v.parent.requestDisallowInterceptTouchEvent(true)
                             val newWidth = initialWidth + (event.rawX - initialTouchX).toInt()
-                            // Only the height is applied, and there is no lower bound here, so a
-                            // long upward drag can make it zero or negative.
+                            // Only the height is applied. Moves that would make it zero or negative
+                            // are ignored, so the last positive height stays.
                             val newHeight = initialHeight + (event.rawY - initialTouchY).toInt()
-                            val backParams = binding.widgetBackground.layoutParams
-                            backParams.height = newHeight
-                            binding.widgetBackground.requestLayout()
+                            if (newHeight > 0) {
+                                val backParams = binding.widgetBackground.layoutParams
+                                backParams.height = newHeight
+                                binding.widgetBackground.requestLayout()
+                            }
                         }
                         true
                     }
@@ -754,8 +756,8 @@ class MyFeedsAdapter(
                     ), adapterPosition
                 )
             }
-            // A listener is added on each bind and never removed, so a recycled holder gains one
-            // more copy each time it is rebound.
+            // Removed first, so a rebound holder keeps a single copy of the listener.
+            binding.meetingsRecycler.removeOnItemTouchListener(Utils.mScrollTouchListener)
             binding.meetingsRecycler.addOnItemTouchListener(Utils.mScrollTouchListener)
             // Three-letter weekday taken from the enum name, so it is always upper-case English,
             // e.g. "MON", whatever the device locale.
@@ -766,6 +768,7 @@ class MyFeedsAdapter(
 
     inner class DateWidgetViewHolder(private val binding: DateTimeWidgetLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var swipeHelper: ItemTouchHelper? = null
 
         fun showDrag() {
             binding.dragHandle.visibility = View.VISIBLE
@@ -793,9 +796,8 @@ class MyFeedsAdapter(
 
             val calendar = Calendar.getInstance()
 
-            // Calendar.HOUR is the 12-hour field (0-11), so 12:05 and 00:05 both show as "00:05",
-            // and no AM/PM marker is added.
-            val hour = pad(calendar.get(Calendar.HOUR))
+            // HOUR_OF_DAY is the 24-hour field (0-23), e.g. 12:05 shows as "12:05" and 00:05 as "00:05".
+            val hour = pad(calendar.get(Calendar.HOUR_OF_DAY))
             val minute = pad(calendar.get(Calendar.MINUTE))
 
 
@@ -813,6 +815,7 @@ class MyFeedsAdapter(
             binding.todoAddBtn.setOnClickListener {
                 addClicked.invoke()
             }
+            binding.todoListRecycler.removeOnItemTouchListener(Utils.mScrollTouchListener)
             binding.todoListRecycler.addOnItemTouchListener(Utils.mScrollTouchListener)
 
             val sharedPref = SharedPreferencesHelper(binding.root.context)
@@ -862,8 +865,10 @@ class MyFeedsAdapter(
                     todoDeleted(viewHolder.adapterPosition)
                 }
             }
-            val itemTouchHelper = ItemTouchHelper(callback)
-            itemTouchHelper.attachToRecyclerView(binding.todoListRecycler)
+            // The helper of an earlier bind is detached first, so one swipe helper serves the list.
+            swipeHelper?.attachToRecyclerView(null)
+            swipeHelper = ItemTouchHelper(callback)
+            swipeHelper?.attachToRecyclerView(binding.todoListRecycler)
         }
     }
 

@@ -43,14 +43,16 @@ class MyFeedsViewModel @Inject constructor(
     }
 
     fun reorderWidgetList(currentPos: Int, targetPos: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Negative positions are dropped without changing the stored list.
-            if (currentPos >= 0 && targetPos >= 0) {
-                val arrayList = widgetsLiveData.value?.toMutableList()
+        // Calls run one after another on the main thread and start from the stored list, so a
+        // second drop made before the first is shown moves from the first one's order.
+        viewModelScope.launch(Dispatchers.Main) {
+            // Positions below 1 are dropped without changing the stored list.
+            if (currentPos > 0 && targetPos > 0) {
+                val arrayList = sharedPreferencesHelper.getSelectedAppWidgetsSync().toMutableList()
                 Log.i("LIST 1", arrayList.toString())
 
                 // Adapter positions are offset by one from list indices, so position 1 maps to
-                // index 0; position 0 passes the guard but gives index -1 here.
+                // index 0.
                 val widget = arrayList?.get(currentPos - 1)
 
                 arrayList?.removeAt(currentPos - 1)

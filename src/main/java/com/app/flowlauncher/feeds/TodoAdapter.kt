@@ -66,7 +66,8 @@ class TodoAdapter(
     inner class TodoItemViewHolder(val binding: TodoItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int) {
-            todoList = SharedPreferencesHelper(binding.root.context).getTodayTodoList()
+            // The stored list is read only when setTodos has given none, so rows match the count.
+            if (!::todoList.isInitialized) todoList = SharedPreferencesHelper(binding.root.context).getTodayTodoList()
             binding.todoText.text = todoList[position].task
             if (todoList[position].isCompleted) {
                 binding.selectableCheckboxView.setImageDrawable(

@@ -111,16 +111,16 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     lateinit var sharedPreferencesHelper: SharedPreferencesHelper
 
     companion object {
-        lateinit var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>
+        var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
         var isBottomSheetVisible = false
         /**
-         * bottomSheetBehavior is assigned only in setUpBottomSheet, so this can be called before
-         * any view exists. It only collapses a sheet that is fully expanded and marked visible.
+         * bottomSheetBehavior is set only between setUpBottomSheet and onDestroyView, so this can be
+         * called while no view exists. It only collapses a sheet that is fully expanded and marked visible.
          */
         fun collapseBottomSheet() {
-            if (this::bottomSheetBehavior.isInitialized) {
-                if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED && isBottomSheetVisible)
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior?.let {
+                if (it.state == BottomSheetBehavior.STATE_EXPANDED && isBottomSheetVisible)
+                    it.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
     }
@@ -159,6 +159,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         // access throws until the next onCreateView.
         _binding = null
         isBottomSheetVisible = false
+        bottomSheetBehavior = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -306,7 +307,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             Utils.vibrate(it)
             // This expands the drawer without a drag, so the STATE_EXPANDED branch still runs
             // through the callback.
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         binding.homeScreenPomodoroCallMessagesLayout.messageIv.setOnClickListener {
@@ -337,7 +338,11 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
         binding.homeScreenPomodoroCallMessagesLayout.callIv.setOnClickListener {
             Utils.vibrate(it)
-            startActivity(Intent(Intent.ACTION_DIAL))
+            try {
+                startActivity(Intent(Intent.ACTION_DIAL))
+            } catch (e: Exception) {
+                Toast.makeText(requireContext(), "No dialer app found", Toast.LENGTH_SHORT).show()
+            }
         }
 
         binding.allAppsBottomSheetLayout.appDrawerPomodoroCallMessagesLayout.focusBtn.setOnClickListener {
@@ -415,8 +420,8 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         checkPermissions()
         checkForUpdate()
         playLottieAnim()
-        // Observers bound to the fragment lifecycle are attached on each resume. They deliver only
-        // while the fragment is at least started.
+        // Observers bound to the fragment lifecycle are attached on each resume and removed in
+        // onPause. They deliver only while the fragment is at least started.
         viewModel.nextEventLiveData.observe(this) { meeting ->
             meeting?.let { homeEventWidgetProvider.setCalendarText(it) }
         }
@@ -454,8 +459,8 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
         checkPomodoroVisibility()
         // Paired with unregisterReceiver in onPause. Both must stay in resume and pause, or the
-        // second registration or unregistration is unbalanced.
-        context?.registerReceiver(br, IntentFilter("FLOW_ZONE"))
+        // second registration or unregistration is unbalanced. Only this app's own broadcasts reach it.
+        context?.let { ContextCompat.registerReceiver(it, br, IntentFilter("FLOW_ZONE"), ContextCompat.RECEIVER_NOT_EXPORTED) }
 
         viewModel.fetchAndUpdateUsageTime(mUsageStatsManager, excludePackages)
         viewModel.updateListTag()
@@ -518,8 +523,10 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
     @SuppressLint("SetTextI18n")
     private fun updateDate() {
+        val day = LocalDate.now().dayOfMonth
+        val suffix = if (day in 11..13) "th" else when (day % 10) { 1 -> "st"; 2 -> "nd"; 3 -> "rd"; else -> "th" }
         binding.dateText.text = LocalDate.now().dayOfWeek.name.lowercase()
-            .capitalize() + " , " + LocalDate.now().dayOfMonth + "th " + LocalDate.now().month.toString()
+            .capitalize() + " , " + day + suffix + " " + LocalDate.now().month.toString()
             .lowercase().capitalize()
     }
 
@@ -696,6 +703,9 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
     override fun onPause() {
         super.onPause()
         calRepeatFun?.cancel() // Cancel the repeatFun() coroutine
+        viewModel.nextEventLiveData.removeObservers(this)
+        viewModel.repeatableDisplayEventsLiveData.removeObservers(this)
+        viewModel.refreshLiveDate.removeObservers(this)
         context?.unregisterReceiver(br)
         Log.i(TAG, "Unregistered broacast receiver")
     }
@@ -849,7 +859,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
 
     private fun setUpBottomSheet() {
         bottomSheetBehavior = BottomSheetBehavior.from(binding.allAppsBottomSheetLayout.rootLayout)
-        bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // Any state other than HIDDEN counts as visible. collapseBottomSheet relies on
                 // this flag.

@@ -109,9 +109,6 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         // Queries purchase state early so isPremiumUser has data before the widget picker is
         // opened.
         billingViewModel.canPurchase("NONE")
-        // The widget host listens from fragment creation until the view is destroyed, so system
-        // widgets get updates while the feed is visible.
-        widgetsService.widgetsHost.startListening()
     }
 
     private var isInnerRecyclerViewScrollable = false
@@ -122,6 +119,9 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         savedInstanceState: Bundle?,
     ): View? {
         _binding = FragmentMyFeedsBinding.inflate(layoutInflater)
+        // The widget host listens from view creation until the view is destroyed, so system
+        // widgets get updates while the feed is visible.
+        widgetsService.widgetsHost.startListening()
         return binding.root
     }
 
@@ -563,6 +563,15 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         })
 
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // onResume adds these observers again, so each one is held once.
+        viewModel.getDisplayUsageEventsList()?.removeObservers(viewLifecycleOwner)
+        viewModel.topThreeUsedAppsLiveData().removeObservers(viewLifecycleOwner)
+        viewModel.getPercentageImp()?.removeObservers(viewLifecycleOwner)
+        viewModel.getMeetingsLiveData.removeObservers(viewLifecycleOwner)
     }
 
     override fun updateShared(changedPackageName: String) {

@@ -137,12 +137,16 @@ class WidgetDetailsDialog: BottomSheetDialogFragment() {
             }
         }
 
-        // Registered with the fragment's context and never unregistered here, so the receiver
-        // lives on after this dialog is gone; any dismiss broadcast still reaches it, where dialog
-        // is then null and the call does nothing.
+        // Registered with the fragment's context until onDestroy, so a dismiss broadcast reaches
+        // this dialog only while it exists.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             dialogDismissListener, IntentFilter(WidgetsService.DIALOG_DISMISS_BROADCAST)
         )
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(dialogDismissListener)
+        super.onDestroy()
     }
 
     override fun onAttach(context: Context) {

@@ -101,6 +101,12 @@ class WidgetFtuxDialog : BottomSheetDialogFragment() {
 
 
 
+    override fun onDestroyView() {
+        // The countdown belongs to this view; it stops with it.
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -44,6 +45,8 @@ class WidgetsListingDialog : BottomSheetDialogFragment() {
     private lateinit var binding: WidgetsListingDialogBinding
     lateinit var pagerSnapHelper: PagerSnapHelper
     private var bottomSheetBehavior : BottomSheetBehavior<*>? = null
+    // The app-widget load under way; the flow tab cancels it so its late result can't replace the flow list.
+    private var appWidgetsJob: Job? = null
     /**
      * Fires when a widget gets placed; it closes this sheet and, only the first time, shows the
      * widget intro dialog, setting the flag first so it never shows twice.
@@ -71,9 +74,14 @@ class WidgetsListingDialog : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onCreateView so the receiver exists once per fragment
-        // instance, not once per view rebuild.
+        // instance, not once per view rebuild; onDestroy unregisters it.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(dialogDismissListener,
             IntentFilter(WidgetsService.DIALOG_DISMISS_BROADCAST))
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(dialogDismissListener)
+        super.onDestroy()
     }
 
     override fun onAttach(context: Context) {
@@ -144,7 +152,7 @@ class WidgetsListingDialog : BottomSheetDialogFragment() {
     private fun inflateAppWidgets(){
         // Reading installed widget providers is done off the main thread; every view change waits
         // for withContext(Main), because views may only be touched there.
-        lifecycleScope.launch(Dispatchers.IO){
+        appWidgetsJob = lifecycleScope.launch(Dispatchers.IO){
             val widgetsList = widgetsService.getAllAppsWidgetsDetails()
             withContext(Dispatchers.Main){
                 // The app list is tall and vertical, so the sheet opens collapsed; the flow tab
@@ -177,6 +185,7 @@ class WidgetsListingDialog : BottomSheetDialogFragment() {
     }
 
     private fun inflateFlowWidgets(){
+        appWidgetsJob?.cancel()
 
         binding.pageIndicator.visibility = View.VISIBLE
 
