@@ -56,9 +56,6 @@ class AppInfoDialogFragment(context: Context, val title: String, val packageName
         _binding = AppInfoDialogFragmentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Runs after setContentView so binding.view belongs to the dialog window when its token is
-        // read.
-        hideKeyboard()
         binding.appNameTextView.text = title
 
         binding.app1Card.setOnClickListener {
@@ -90,6 +87,8 @@ class AppInfoDialogFragment(context: Context, val title: String, val packageName
         // A transparent window background lets the card layout's own shape show instead of the
         // default dialog frame.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Runs once attached, when binding.view has the dialog window's token.
+        hideKeyboard()
     }
 
     /**

@@ -65,8 +65,9 @@ class FlowSpinner : AppCompatSpinner {
             0
         )
 
-        spinnerBackground = ContextCompat.getDrawable(context, R.drawable.spinner_background)
-        // init keeps its own reference, because onDraw relies on this exact drawable's layers.
+        spinnerBackground = ContextCompat.getDrawable(context, R.drawable.spinner_background)?.mutate()
+        // init keeps its own reference, because onDraw relies on this exact drawable's layers; it is
+        // mutated, so its colours are this spinner's alone.
         background = spinnerBackground
 
         outlineColor = typedArray.getColor(R.styleable.RunwaySpinner_outlineColor, ContextCompat.getColor(context, R.color.grey))

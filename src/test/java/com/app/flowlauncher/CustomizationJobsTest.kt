@@ -208,6 +208,8 @@ class CustomizationJobsTest {
         val support = settings.supportFragmentManager.fragments.filterIsInstance<SupportDialog>().single()
         support.requireView().findViewById<View>(R.id.telegram_title).performClick()
         assertEquals("https://chat.example/support", started().last().dataString)
+        shadowOf(app).checkActivities(true) // a device without a home settings screen: the row does nothing
+        settings.findViewById<View>(R.id.default_launcher_view).performClick()
     }
 
     @Test
@@ -219,15 +221,26 @@ class CustomizationJobsTest {
             }
         }
         val home = TestApps.startHomeReady()
-        TestApps.publishRemoteConfig("images_count" to "3")
+        TestApps.publishRemoteConfig("images_count" to "3", "min_wall_fetch_interval" to "0")
         val custom = openCustomization(home.get())
         custom.findViewById<View>(R.id.wall_iv).performClick()
         var walls = launch(WallpaperActivity::class.java)
         var grid = walls.findViewById<RecyclerView>(R.id.wallpapers_recycler)
         waitFor("black, three wallpapers and the gallery tile") { grid.adapter!!.itemCount == 5 }
+        // every check is due, yet the download that filled the cache is not followed by another
+        val fetched = prefs.lastWallFetchedTimeStamp
+        repeat(10) { Thread.sleep(50); idle() }
+        assertEquals(fetched, prefs.lastWallFetchedTimeStamp)
         grid.row(4).findViewById<View>(R.id.image_view).performClick()
         idle()
         assertStarted(PremiumActivity::class.java)
+        // a cached wallpaper gone by the time it is confirmed leaves the system wallpaper and the screen as they were
+        File(app.filesDir, "2.jpg").delete()
+        grid.row(2).findViewById<View>(R.id.image_view).performClick()
+        WallpaperConfBottomSheet().show(walls.supportFragmentManager, "")
+        idle()
+        confirm(walls)
+        assertFalse(walls.isFinishing)
         grid.row(1).findViewById<View>(R.id.image_view).performClick()
         idle()
         assertStarted(PremiumActivity::class.java)

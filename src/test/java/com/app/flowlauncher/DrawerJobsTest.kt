@@ -55,6 +55,7 @@ import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 /** Issue 5, jobs 1-7: favourites launch, the app drawer, categories, search, app actions, installs and removals. */
@@ -66,6 +67,7 @@ class DrawerJobsTest {
     private lateinit var c: ActivityController<HomeActivity>
     private val f get() = c.get().supportFragmentManager.fragments.filterIsInstance<HomeScreenFragment>().single()
     private val drawer get() = f.binding.allAppsBottomSheetLayout.recyclerView
+    private val locale = Locale.getDefault()
 
     @Before
     fun freshProcess() {
@@ -76,6 +78,7 @@ class DrawerJobsTest {
     @After
     fun leaveHome() {
         if (this::c.isInitialized) c.pause().stop().destroy()
+        Locale.setDefault(locale)
     }
 
     private fun settle(done: () -> Boolean = { true }) {
@@ -206,7 +209,7 @@ class DrawerJobsTest {
 
     @Test
     fun searchFiltersKeepsResultsWhileDeletingAndShowsEmptyState() {
-        homeWith("p.app:Planner", "s.app:Slack", "b.app:Banana")
+        homeWith("p.app:Planner", "s.app:Slack", "b.app:Banana", "k.app:Kiwi")
         row(1).findViewById<View>(R.id.search_bar).performClick()
         val search = Robolectric.buildActivity(SearchAppsActivity::class.java, started()).setup().get()
         val bar = search.findViewById<EditText>(R.id.search_bar)
@@ -221,6 +224,9 @@ class DrawerJobsTest {
         assertEquals(View.GONE, results.visibility)
         assertEquals(View.VISIBLE, search.findViewById<View>(R.id.search_animation).visibility)
         assertNotNull(search.findViewById<ImageView>(R.id.search_animation).drawable)
+        Locale.setDefault(Locale("tr", "TR")) // a Turkish device: the query's capital I finds the labels' i
+        "KI".forEach { bar.text.append(it) }
+        settle { shownRows(results) == listOf("Kiwi") }
     }
 
     @Test

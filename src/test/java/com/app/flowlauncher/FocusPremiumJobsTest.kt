@@ -84,6 +84,13 @@ class FocusPremiumJobsTest {
         service.destroy()
         waitFor { homeBar.visibility == View.GONE && drawer.visibility == View.VISIBLE }
         assertEquals("POMODORO_STOPPED", SharedPreferencesHelper(TestApps.app).pomodoroStatus)
+
+        // the process is killed 1 s before the end; the system recreates the sticky service without an intent
+        val prefs = SharedPreferencesHelper(TestApps.app)
+        prefs.setPomodoroStatusStatus("POMODORO_RUNNING")
+        prefs.setPomodoroEndTime(System.currentTimeMillis() + 1000)
+        Robolectric.buildService(PomodoroTimerService::class.java).create().get().onStartCommand(null, 0, 1)
+        waitFor { prefs.pomodoroStatus == "POMODORO_STOPPED" }
     }
 
     @Test

@@ -12,12 +12,12 @@ class AllAppsDiffCallback(private val oldList:List<AllAppsSealedModel>,private v
     }
 
     /**
-     * App rows match by application package name; every other pairing reports the same item.
+     * App rows match by application package name; any other row matches only itself.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         if (oldList[oldItemPosition] is AllAppsSealedModel.AppInfoModel && newList[newItemPosition] is AllAppsSealedModel.AppInfoModel)
             return (oldList[oldItemPosition] as AllAppsSealedModel.AppInfoModel).applicationInfoPackageName == (newList[newItemPosition] as AllAppsSealedModel.AppInfoModel).applicationInfoPackageName
-        return true
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 
     /**

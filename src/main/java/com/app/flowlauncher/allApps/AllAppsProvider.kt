@@ -206,10 +206,11 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
 
     private fun preloadAllIcons(allAppsList: MutableList<AppInfoModel>) {
         coroutineScope.launch(Dispatchers.IO) {
-            try {
-                val mIconsHandler = Flow.getApplication(context).iconsHandler
+            val mIconsHandler = Flow.getApplication(context).iconsHandler
 
-                for (appInfoModel in allAppsList) {
+            for (appInfoModel in allAppsList) {
+                // One app that fails (e.g. no longer installed) is recorded and the rest still load.
+                try {
                     // A missing user handle falls back to a default UserHandle; the component is
                     // built from the package and the activity name.
                     mIconsHandler!!.getDrawableIconForPackage(
@@ -217,9 +218,9 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
                         appInfoModel.userHandle ?: UserHandle(),
                         ComponentName(appInfoModel.activityInfoPackageName.toString(), appInfoModel.name.toString())
                     )
+                } catch (e: Exception) {
+                    FirebaseCrashlytics.getInstance().recordException(e)
                 }
-            } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
     }

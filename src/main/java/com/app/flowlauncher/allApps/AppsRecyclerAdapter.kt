@@ -49,9 +49,8 @@ class AppsRecyclerAdapter(private var hideAppIcons: Boolean,
         this.allAppsList = appsList as MutableList<ResolveInfo>
         this.hideAppIcons = hideIcons
         this.showRecentApps = showRecentApps
-        // Only rows that exist in the new list are marked changed; a list of a different length is
-        // not announced as an insert or removal.
-        notifyItemRangeChanged(3, allAppsList.size)
+        // The whole list is announced as changed, so a list of a different length is laid out anew.
+        notifyDataSetChanged()
     }
 
     fun setRecentlyUsedApps(appsList: List<ResolveInfo>) {

@@ -137,10 +137,10 @@ class SearchAppsFragment : BaseFragment() {
 
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
 
-                // count is the number of inserted characters, so any deletion hides the list even
-                // when text remains.
-                binding.allAppsScreenRecycler.visibility = if ( count > 0) View.VISIBLE else View.GONE
-                binding.searchAnimation.visibility = if ( count > 0) View.GONE else View.VISIBLE
+                // The list shows while any text remains; only an empty or blank query brings back
+                // the animation.
+                binding.allAppsScreenRecycler.visibility = if (!charSequence.isNullOrBlank()) View.VISIBLE else View.GONE
+                binding.searchAnimation.visibility = if (!charSequence.isNullOrBlank()) View.GONE else View.VISIBLE
 
                 tempAppsList.clear()
 

@@ -159,7 +159,7 @@ class SearchedAppsAdapter(
                     // Trimming drops every char up to a space, so a query of "  " becomes "",
                     // which every label contains, and all apps are listed.
                     val filterPattern =
-                        constraint.toString().lowercase(Locale.getDefault()).trim { it <= ' ' }
+                        constraint.toString().lowercase(Locale.ROOT).trim { it <= ' ' }
                     originalAppsList.filter { app ->
                         app.labelName.toString().lowercase(Locale.ROOT).contains(filterPattern)
                     }.toMutableList()

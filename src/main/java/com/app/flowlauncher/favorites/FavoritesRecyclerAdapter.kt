@@ -41,8 +41,8 @@ class FavoritesRecyclerAdapter(
      */
     fun setAllApps(appsList: List<AppInfoModel>) {
         allAppsList = appsList as MutableList<AppInfoModel>
-        // Refreshes from adapter position 3, the first app row, leaving the headers untouched.
-        notifyItemRangeChanged(3, allAppsList.size)
+        // The whole list is announced as changed, since apps may have been added or removed.
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

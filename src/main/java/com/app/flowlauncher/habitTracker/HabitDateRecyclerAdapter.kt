@@ -68,9 +68,9 @@ class HabitDateRecyclerAdapter(
             binding.dateTv.text = curDate                                                           // text as date
             binding.dateTv.setTextColor(Color.parseColor(habitTheme?.dateColor))                          // Changing date text Color acc. to theme
 
-            // Each bind recolors the same drawable returned for this resource, so setColor and
-            // setStroke must run on every bind.
-            val shape = ContextCompat.getDrawable(binding.root.context, R.drawable.habit_date_circle) as GradientDrawable
+            // Each bind recolors its own mutated copy of this resource, so one day's colour does not
+            // reach the other circles.
+            val shape = ContextCompat.getDrawable(binding.root.context, R.drawable.habit_date_circle)?.mutate() as GradientDrawable
             // Default fill for days not completed.
             var filledColor = Color.parseColor("#000000")    // Initial FillColor is Black
             val strokeColor = Color.parseColor(habitTheme?.dateStrokeColor)             // StrokeColor is acc. to theme

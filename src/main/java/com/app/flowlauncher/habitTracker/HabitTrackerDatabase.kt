@@ -12,11 +12,11 @@ abstract class HabitTrackerDatabase : RoomDatabase() {
         private var INSTANCE: HabitTrackerDatabase? = null
 
         fun getDatabase(context: Context): HabitTrackerDatabase {
-            // The instance is read again without a check inside the lock, so two threads that both
-            // see null each build a database and the last write wins.
+            // The instance is read again inside the lock, so a thread that waited there uses the
+            // database the first one built.
             return INSTANCE ?: synchronized(this) {
                 // The application context is used so the cached singleton never holds an activity.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     HabitTrackerDatabase::class.java,
                     "habit_tracker_database"

@@ -82,7 +82,7 @@ class PomodoroTimerService : Service() {
             sharedPref.setPomodoroEndTime(System.currentTimeMillis() + duration)
         }
 
-        if (intent != null && intent.hasExtra("POMODORO_START"))
+        if (intent == null || intent.hasExtra("POMODORO_START"))
         {
             // A new start cancels the running countdown and any other coroutine in the scope so
             // two tickers never broadcast at the same time.
@@ -94,8 +94,8 @@ class PomodoroTimerService : Service() {
             timerJob = startTimer()
             timerJob!!.start()
         }
-        // START_STICKY lets the system recreate the service with a null intent, which skips both
-        // branches above.
+        // START_STICKY lets the system recreate the service with a null intent, which skips the
+        // TIMER branch and restarts the countdown from the stored end time.
         return START_STICKY
     }
 
@@ -166,9 +166,12 @@ class PomodoroTimerService : Service() {
                 Log.i(TAG, Thread.currentThread().name)
                 isTimerRunning = true
                 // The same Intent instance is reused, so each broadcast also carries whatever
-                // POMODORO_STATUS was last put on it.
-                bi.putExtra("TIME_REMAINING", remaining)
-                sendBroadcast(bi)
+                // POMODORO_STATUS was last put on it; it is locked because onDestroy writes it from
+                // the main thread.
+                synchronized(bi) {
+                    bi.putExtra("TIME_REMAINING", remaining)
+                    sendBroadcast(bi)
+                }
             }
             .onCompletion {
                 // onCompletion also runs on cancellation, so the stop broadcast and stopSelf
@@ -194,15 +197,19 @@ class PomodoroTimerService : Service() {
     internal fun sendPomodoroStopBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
         sharedPref.setPomodoroStatusStatus("POMODORO_STOPPED")
-        bi.putExtra("POMODORO_STATUS", "POMODORO_STOPPED")
-        sendBroadcast(bi)
+        synchronized(bi) {
+            bi.putExtra("POMODORO_STATUS", "POMODORO_STOPPED")
+            sendBroadcast(bi)
+        }
     }
 
     internal fun sendPomodoroRunningBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
         sharedPref.setPomodoroStatusStatus("POMODORO_RUNNING")
-        bi.putExtra("POMODORO_STATUS", "POMODORO_RUNNING")
-        sendBroadcast(bi)
+        synchronized(bi) {
+            bi.putExtra("POMODORO_STATUS", "POMODORO_RUNNING")
+            sendBroadcast(bi)
+        }
     }
 
     // Emits the remaining seconds counting down to 0, waiting initialDelay after each value

@@ -55,10 +55,13 @@ class SettingsActivity : BaseActivity() {
         }
 
         binding.defaultLauncherView.setOnClickListener {
-            // ACTION_HOME_SETTINGS is not guaranteed to have a handler on every device, and this
-            // call is not guarded, unlike the rating row.
+            // ACTION_HOME_SETTINGS is not guaranteed to have a handler on every device; without one
+            // the tap does nothing.
             val i = Intent(Settings.ACTION_HOME_SETTINGS)
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (e: ActivityNotFoundException) {
+            }
 
             firebaseAnalytics.logEvent(
                 AnalyticsConstants.Events.DEFAULT_LAUNCHER,

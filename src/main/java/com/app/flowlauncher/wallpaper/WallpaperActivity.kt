@@ -117,11 +117,11 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
         viewModel.firebaseAnalytics.logEvent(AnalyticsConstants.Events.WALLPAPER, Bundle())
         sharedPreferencesHelper.setBackgrouundImageFile(imageFile)
         adapter.backgroundImageFile = sharedPreferencesHelper.getBackgroundImageFile()
-        // decodeFile returns null for an unreadable path; setPhoneBackground takes a non-null
-        // Bitmap, so a null here throws.
+        // decodeFile returns null for a missing or unreadable file; then the system wallpaper is
+        // left alone.
         if (imageFile.isNotEmpty()) {
             val image = BitmapFactory.decodeFile(imageFile)
-            setPhoneBackground(image)
+            image?.let { setPhoneBackground(image) }
         }
         // The payload lets the adapter rebind only the selection state rather than every whole
         // item.
@@ -134,20 +134,20 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
 
     /**
      * The Toast is shown before setBitmap runs, so it appears even if setting the wallpaper later
-     * fails. Exceptions thrown inside the launched coroutine are not caught by this try block.
+     * fails. A failing setBitmap is caught inside the launched coroutine, and the screen stays open.
      */
     fun setPhoneBackground(image: Bitmap) {
-        try {
-            Toast.makeText(applicationContext, "Wallpaper changed", Toast.LENGTH_SHORT).show()
-            lifecycleScope.launch(Dispatchers.IO) {
+        Toast.makeText(applicationContext, "Wallpaper changed", Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                 val wallpaperManager = WallpaperManager.getInstance(applicationContext)
                 wallpaperManager.setBitmap(image)
                 // finish() runs on the IO dispatcher once setBitmap has returned.
                 finish()
+            } catch (e: IOException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                e.printStackTrace()
             }
-        } catch (e: IOException) {
-            FirebaseCrashlytics.getInstance().recordException(e)
-            e.printStackTrace()
         }
     }
 
@@ -160,7 +160,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
             imageFile = file.toString()
             val parcelFiLeDescriptor: InputStream? =
                 contentResolver.openInputStream(uri)
-            val image = BitmapFactory.decodeStream(parcelFiLeDescriptor)
+            val image = parcelFiLeDescriptor.use { BitmapFactory.decodeStream(it) }
             // If wallpaperHelper is null or saveImage returns null, the "Something went wrong"
             // toast is shown and nothing is stored.
             val path = wallpaperHelper?.saveImage(image)

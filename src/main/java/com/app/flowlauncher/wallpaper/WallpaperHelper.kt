@@ -147,9 +147,9 @@ class WallpaperHelper() {
                                 }
                                 listener?.hideLoading()
                                 // Runs again after a successful download so the listener receives
-                                // the new files. Because the timestamp was just updated, the
-                                // follow-up refresh check passes only if a file is still missing.
-                                retrieveImageFilesFromCache()
+                                // the new files, without another refresh, so an interval of 0
+                                // does not download again and again.
+                                retrieveImageFilesFromCache(false)
                             }
                             .addOnFailureListener {
                                 listener?.hideLoading()
@@ -164,9 +164,9 @@ class WallpaperHelper() {
 
     /**
      * Lists files 1..count in order and stops at the first missing one, so the list given to the
-     * listener is always a gapless prefix.
+     * listener is always a gapless prefix. With refresh, the cache is then renewed when due.
      */
-    fun retrieveImageFilesFromCache() {
+    fun retrieveImageFilesFromCache(refresh: Boolean = true) {
         val wallpapersCount = checkForImagesCount()
         ioScope.launch(Dispatchers.IO) {
             val walllpapers = ArrayList<File>()
@@ -176,13 +176,13 @@ class WallpaperHelper() {
                 if (file.exists()) {
                     walllpapers.add(file)
                 } else {
-                    refreshWallCache()
                     break
                 }
             }
             listener?.showAllCachedWallpapers(walllpapers)
-            // Called after every delivery, so a stale cache is renewed once the interval ends.
-            refreshWallCache()
+            // Called after every delivery but the one that follows a download, so a stale or
+            // incomplete cache is renewed once.
+            if (refresh) refreshWallCache()
         }
     }
 

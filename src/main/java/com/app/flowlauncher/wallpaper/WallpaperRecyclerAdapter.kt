@@ -38,6 +38,8 @@ class WallpaperRecyclerAdapter(
                 // wallpaperList.
                 wallpaperList.size + 1 -> {
                     binding.addBtn.visibility = View.VISIBLE
+                    // A recycled row may still hold a wallpaper, which would cover the background.
+                    Glide.with(binding.root.context).clear(binding.imageView)
                     binding.imageView.setBackgroundColor(Color.parseColor("#50000000"))
                     binding.tickImage.visibility = View.GONE
                 }
