@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.GridView
@@ -205,5 +207,11 @@ class HabitJobsTest {
         val cell = adapter.getView((0 until adapter.count).first { adapter.getItem(it) == today }, null, grid)
         val color = (cell.findViewById<ImageView>(R.id.grid_iv).drawable as GradientDrawable).color!!.defaultColor
         assertEquals(home.getColor(HabitManager.themes[1].widgetCheckedColor), color)
+        // its resize handle dragged far up keeps the last positive height
+        val t = SystemClock.uptimeMillis()
+        listOf(0 to 500f, 2 to 520f, 2 to -5000f, 1 to -5000f).forEach { (action, y) ->
+            widget!!.findViewById<View>(R.id.resize_handle).dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10f, y, 0))
+        }
+        assertTrue(widget!!.findViewById<View>(R.id.widget_background).layoutParams.height > 0)
     }
 }
