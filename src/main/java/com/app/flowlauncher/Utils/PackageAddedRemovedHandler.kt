@@ -5,6 +5,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+/**
+ * Local senders and receivers must use this exact action string.
+ */
+const val APP_ADDED_REMOVED_BROADCAST: String = "APP_ADDED_REMOVED_BROADCAST"
+
+const val PACKAGE_NAME = "package_name"
+
 class PackageAddedRemovedHandler : BroadcastReceiver() {
         override fun onReceive(ctx: Context, intent: Intent) {
             // Package broadcasts carry a package: URI whose scheme-specific part is the package
