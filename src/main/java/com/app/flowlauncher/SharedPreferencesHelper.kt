@@ -155,7 +155,7 @@ class SharedPreferencesHelper(val context: Context) {
     val todayTodoLive: SharedPreferenceLiveData<String>
         get() = preferences.stringLiveData("todo_list", "")
 
-    fun setPomodoroStatusStatus(status: String) {
+    fun setPomodoroStatus(status: String) {
         editor.putString("POMODORO_STATUS", status).apply()
     }
 
@@ -164,7 +164,7 @@ class SharedPreferencesHelper(val context: Context) {
         return preferences.getString("POMODORO_STATUS", "POMODORO_STOPPED") ?: "POMODORO_STOPPED"
     }
 
-    fun setBackgrouundImageFile(backgroundImageFile: String) {
+    fun setBackgroundImageFile(backgroundImageFile: String) {
         editor.putString("selected_background_image", backgroundImageFile).apply()
     }
 

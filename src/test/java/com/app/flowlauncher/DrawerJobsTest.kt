@@ -116,7 +116,7 @@ class DrawerJobsTest {
         AllAppsProvider(app.packageManager, app).retrieveAndSaveAllApps() // the same scan, with the apps in place
         settle { stored().size == apps.size + 1 && stored().count { !it.category.isNullOrEmpty() } == apps.count { it.substringBefore(":") in pages } }
         c = TestApps.startHomeReady()
-        settle { drawerApps().size == apps.size && ViewModelProvider(f)[RetrieveViewModel::class.java].refreshLiveDate.value == true }
+        settle { drawerApps().size == apps.size && ViewModelProvider(f)[RetrieveViewModel::class.java].refreshLiveData.value == true }
         Thread.sleep(300) // the rest of the first resume's background list updates
     }
 

@@ -87,7 +87,7 @@ class FocusPremiumJobsTest {
 
         // the process is killed 1 s before the end; the system recreates the sticky service without an intent
         val prefs = SharedPreferencesHelper(TestApps.app)
-        prefs.setPomodoroStatusStatus("POMODORO_RUNNING")
+        prefs.setPomodoroStatus("POMODORO_RUNNING")
         prefs.setPomodoroEndTime(System.currentTimeMillis() + 1000)
         Robolectric.buildService(PomodoroTimerService::class.java).create().get().onStartCommand(null, 0, 1)
         waitFor { prefs.pomodoroStatus == "POMODORO_STOPPED" }

@@ -465,7 +465,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         viewModel.fetchAndUpdateUsageTime(mUsageStatsManager, excludePackages)
         viewModel.updateListTag()
 
-        viewModel.refreshLiveDate.observe(this) {
+        viewModel.refreshLiveData.observe(this) {
             if (it == true) {
                 appDrawerAdapter.setData(getSealedAppInfoData())
                 homeScreenAppsAdapter.setData(favoritesApps)
@@ -535,10 +535,10 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             // A size of 2 means only "All apps" and "Most used" are present, so the user
             // categories have not been loaded yet.
             if (appDrawerAdapter.categories.size == 2) {
-                viewModel.retreiveCategories()
+                viewModel.retrieveCategories()
             } else return
         } else {
-            viewModel.retreiveCategories()
+            viewModel.retrieveCategories()
         }
     }
 
@@ -604,7 +604,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
                 } else {
                     // A RUNNING status with no live service is reset to STOPPED. The layouts are
                     // left as they were until a later call or broadcast.
-                    SharedPreferencesHelper(requireContext()).setPomodoroStatusStatus(
+                    SharedPreferencesHelper(requireContext()).setPomodoroStatus(
                         "POMODORO_STOPPED"
                     )
                 }
@@ -705,7 +705,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         calRepeatFun?.cancel() // Cancel the repeatFun() coroutine
         viewModel.nextEventLiveData.removeObservers(this)
         viewModel.repeatableDisplayEventsLiveData.removeObservers(this)
-        viewModel.refreshLiveDate.removeObservers(this)
+        viewModel.refreshLiveData.removeObservers(this)
         context?.unregisterReceiver(br)
         Log.i(TAG, "Unregistered broacast receiver")
     }

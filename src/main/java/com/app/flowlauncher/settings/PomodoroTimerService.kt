@@ -196,7 +196,7 @@ class PomodoroTimerService : Service() {
 
     internal fun sendPomodoroStopBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
-        sharedPref.setPomodoroStatusStatus("POMODORO_STOPPED")
+        sharedPref.setPomodoroStatus("POMODORO_STOPPED")
         synchronized(bi) {
             bi.putExtra("POMODORO_STATUS", "POMODORO_STOPPED")
             sendBroadcast(bi)
@@ -205,7 +205,7 @@ class PomodoroTimerService : Service() {
 
     internal fun sendPomodoroRunningBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
-        sharedPref.setPomodoroStatusStatus("POMODORO_RUNNING")
+        sharedPref.setPomodoroStatus("POMODORO_RUNNING")
         synchronized(bi) {
             bi.putExtra("POMODORO_STATUS", "POMODORO_RUNNING")
             sendBroadcast(bi)

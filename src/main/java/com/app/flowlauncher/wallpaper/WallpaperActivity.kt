@@ -115,7 +115,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
      */
     fun changeWallpaper() {
         viewModel.firebaseAnalytics.logEvent(AnalyticsConstants.Events.WALLPAPER, Bundle())
-        sharedPreferencesHelper.setBackgrouundImageFile(imageFile)
+        sharedPreferencesHelper.setBackgroundImageFile(imageFile)
         adapter.backgroundImageFile = sharedPreferencesHelper.getBackgroundImageFile()
         // decodeFile returns null for a missing or unreadable file; then the system wallpaper is
         // left alone.
@@ -165,7 +165,7 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
             // toast is shown and nothing is stored.
             val path = wallpaperHelper?.saveImage(image)
             if (path != null) {
-                sharedPreferencesHelper.setBackgrouundImageFile(path)
+                sharedPreferencesHelper.setBackgroundImageFile(path)
                 image?.let { setPhoneBackground(image) }
                 Toast.makeText(this, "Wallpaper changed", Toast.LENGTH_SHORT).show()
             } else Toast.makeText(this, "Something went wrong. Try different image", Toast.LENGTH_SHORT).show()
