@@ -82,19 +82,18 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
     }
 
     private fun createAppInfoModel(
-        it: Pair<LauncherActivityInfo, UserHandle>,
+        app: Pair<LauncherActivityInfo, UserHandle>,
         index: Int,
         allAppsList: MutableList<AppInfoModel>
     ): AppInfoModel {
-        val appInfoModel = AppInfoModel(
-            applicationInfoPackageName = it.first.applicationInfo.packageName,
-            activityInfoPackageName = it.first.applicationInfo.packageName,
-            labelName = it.first.label.toString(),
-            listTag = Utils.getListTag(index, allAppsList, it.first.label.toString()),
-            userHandle = it.second,
-            name = it.first.name
+        return AppInfoModel(
+            applicationInfoPackageName = app.first.applicationInfo.packageName,
+            activityInfoPackageName = app.first.applicationInfo.packageName,
+            labelName = app.first.label.toString(),
+            listTag = Utils.getListTag(index, allAppsList, app.first.label.toString()),
+            userHandle = app.second,
+            name = app.first.name
         )
-        return appInfoModel
     }
 
     private fun updateCategories(allAppsList: MutableList<AppInfoModel>) {
@@ -286,14 +285,14 @@ class AllAppsProvider(private var packageManager: PackageManager, private var co
     private fun fetchCategoryFromPlayStore(packageName: String): AppCategoryModel {
         val doc: Document = Jsoup.connect("https://play.google.com/store/apps/details?id=$packageName&hl=en").get()
 
-        val temp = doc.body().data()
-        val getIdx = temp.indexOf("applicationCategory")
+        val pageData = doc.body().data()
+        val categoryIndex = pageData.indexOf("applicationCategory")
 
         // Takes a fixed 100-character window starting at the key; the category is the text between
         // the first ":" and the next ",", so the value must fit inside that window. A missing key
         // gives an index of -1 and makes the window start out of range.
-        val tt = doc.body().data().subSequence(getIdx, getIdx + 100).toString()
-        val category = tt.split(":")[1].split(",")[0]
+        val categoryWindow = doc.body().data().subSequence(categoryIndex, categoryIndex + 100).toString()
+        val category = categoryWindow.split(":")[1].split(",")[0]
 
         // Strips one leading and one trailing double quote, e.g. "\"TOOLS\"" becomes "TOOLS",
         // before it is mapped to a category model.

@@ -174,7 +174,7 @@ class AppsRecyclerAdapter(private var hideAppIcons: Boolean,
             // before the chosen set's usage views are shown or hidden below.
             toggleIconLayoutVisibility(hideAppIcons)
             val appInfo = allAppsList[position]
-            val packageName = appInfo.activityInfo.applicationInfo
+            val applicationInfo = appInfo.activityInfo.applicationInfo
             val appName = appInfo.loadLabel(packageManager).toString()
             val category = appInfo.activityInfo.applicationInfo.category
             Log.i("appCategory: $appName", category.toString())
@@ -187,10 +187,10 @@ class AppsRecyclerAdapter(private var hideAppIcons: Boolean,
             }
 
             binding.root.setOnClickListener {
-                appClickListener.invoke(packageName.packageName)
+                appClickListener.invoke(applicationInfo.packageName)
             }
             binding.root.setOnLongClickListener { v ->
-                appLongClickListener.invoke(appName, packageName.packageName)
+                appLongClickListener.invoke(appName, applicationInfo.packageName)
                 // Returning true consumes the long press so the normal click does not also fire.
                 true
             }
@@ -229,7 +229,7 @@ class AppsRecyclerAdapter(private var hideAppIcons: Boolean,
 
             noImageAppNameTextView.text = appName.trim()
             if (!hideAppIcons) {
-                binding.appIcon.setImageDrawable(packageName.loadIcon(packageManager))
+                binding.appIcon.setImageDrawable(applicationInfo.loadIcon(packageManager))
             }
             val getAppEvent = Constants.getSpecificAppEvents(mDisplayEventList, appName).appEvents
             // The usage label and its dot are shown only when the formatted total is not blank;

@@ -38,8 +38,8 @@ class HomeEventWidgetProvider @Inject constructor(
         screenTimeViewLayout: ConstraintLayout
     ) {
         val selectedWidget = getSelectedWidget()
-        val cal = calViewLayout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-        val view = (cal as? LayoutInflater)?.inflate(
+        val calInflater = calViewLayout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+        val view = (calInflater as? LayoutInflater)?.inflate(
             selectedWidget.layoutId,
             null
         )
@@ -68,8 +68,8 @@ class HomeEventWidgetProvider @Inject constructor(
         }
 
         // The same layout is inflated again so each slot gets its own view tree with matching ids.
-        val screenTime = calViewLayout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-        val screenTimeView = (screenTime as? LayoutInflater)?.inflate(
+        val screenTimeInflater = calViewLayout.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)
+        val screenTimeView = (screenTimeInflater as? LayoutInflater)?.inflate(
             selectedWidget.layoutId,
             null
         )
@@ -82,11 +82,11 @@ class HomeEventWidgetProvider @Inject constructor(
             HomeEventWellBeingWidgetTypes.RECTANGLE_ORANGE,
             HomeEventWellBeingWidgetTypes.ARROWED_RECTANGLE,
             HomeEventWellBeingWidgetTypes.ARROWED_RECTANGLE_ORANGE -> {
-                (view?.findViewById<ImageView>(R.id.cal_iv) as ImageView).let { img ->
-                    (screenTimeView?.findViewById<ImageView>(R.id.cal_iv) as ImageView).let { img1 ->
-                        loadImage(selectedWidget.screenTimeDrawable, img1)
+                (view?.findViewById<ImageView>(R.id.cal_iv) as ImageView).let { calImageView ->
+                    (screenTimeView?.findViewById<ImageView>(R.id.cal_iv) as ImageView).let { screenTimeImageView ->
+                        loadImage(selectedWidget.screenTimeDrawable, screenTimeImageView)
                     }
-                    loadImage(selectedWidget.eventDrawable, img)
+                    loadImage(selectedWidget.eventDrawable, calImageView)
                 }
             }
             else -> {

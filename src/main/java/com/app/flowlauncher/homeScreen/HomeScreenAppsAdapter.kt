@@ -58,7 +58,7 @@ class HomeScreenAppsAdapter(
             toggleIconLayoutVisibility(hideAppIcons)
             val appName = appInfoModel.labelName.toString()
             val packageName = appInfoModel.activityInfoPackageName.toString()
-            val usageTimePlaceholder = appInfoModel.usageTime ?: ""
+            val usageTime = appInfoModel.usageTime ?: ""
 
             binding.appNameTextView.setOnClickListener { appClickListener(appInfoModel) }
             binding.appNameTextView.setOnLongClickListener {
@@ -88,7 +88,7 @@ class HomeScreenAppsAdapter(
             textView.text = appName
 
             if (!hideAppIcons) {
-                val iconFactory = Glide.with(binding.root.context)
+                val requestManager = Glide.with(binding.root.context)
                 // The icons handler is tried first. If it throws, the error is recorded and the
                 // package manager icon is used. If that also fails, the catch yields Unit.
                 val drawableIcon = try {
@@ -111,7 +111,7 @@ class HomeScreenAppsAdapter(
                 }
 
                 // The icon is requested at 40dp by 40dp, converted to pixels for this screen.
-                iconFactory.load(drawableIcon)
+                requestManager.load(drawableIcon)
                     .apply(RequestOptions().override(
                         Utils.dpToPx(40f, binding.root.context),
                         Utils.dpToPx(40f, binding.root.context))
@@ -119,10 +119,10 @@ class HomeScreenAppsAdapter(
             }
 
             // Blank strings such as "  " count as no usage time, so the dot and text are hidden.
-            if (usageTimePlaceholder.isNotEmpty() && !usageTimePlaceholder.isBlank()) {
+            if (usageTime.isNotEmpty() && !usageTime.isBlank()) {
                 usageTimeText.visibility = View.VISIBLE
                 dotIcon.visibility = View.VISIBLE
-                usageTimeText.text = usageTimePlaceholder
+                usageTimeText.text = usageTime
             } else {
                 usageTimeText.visibility = View.GONE
                 dotIcon.visibility = View.GONE

@@ -226,9 +226,9 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             appDrawerAdapter.notifyDataSetChanged()
         }
 
-        viewModel.getIconShapeLiveData.observe(viewLifecycleOwner) { hideIcons ->
-            if (hideIcons) {
-                Log.e("OBSERVER: ICONS", hideIcons.toString())
+        viewModel.getIconShapeLiveData.observe(viewLifecycleOwner) { iconsChanged ->
+            if (iconsChanged) {
+                Log.e("OBSERVER: ICONS", iconsChanged.toString())
                 homeScreenAppsAdapter.notifyDataSetChanged()
                 appDrawerAdapter.notifyDataSetChanged()
             }
@@ -799,8 +799,8 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         val hideIcons = SharedPreferencesHelper(requireContext()).getHideAppIconsStatus()
 
         homeScreenAppsAdapter =
-            HomeScreenAppsAdapter(favoritesApps, hideIcons, { openApp(it) }, { a, p ->
-                openAppInfoDialog(a, p)
+            HomeScreenAppsAdapter(favoritesApps, hideIcons, { openApp(it) }, { appName, packageName ->
+                openAppInfoDialog(appName, packageName)
             })
         // PagerSnapHelper snaps the carousel one item per fling. Failures attaching it are
         // ignored, which leaves free scrolling.
@@ -830,7 +830,7 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
             categories,
             hideIcons,
             { openApp(it) },
-            { a, p -> openAppInfoDialog(a, p) },
+            { appName, packageName -> openAppInfoDialog(appName, packageName) },
             { redirectToSettings() },
             { openSearch() },
             AppCategorySelectedHandler(linearLayoutManager, this@HomeScreenFragment),
@@ -1048,21 +1048,21 @@ class HomeScreenFragment : BaseFragment(), HomeScreenEventListeners {
         SharedPreferencesHelper(requireContext()).getHiddenApps()
     }
 
-    private fun changeHomeScreenAlpha(offset: Float) {
+    private fun changeHomeScreenAlpha(alpha: Float) {
         // Every home-screen element takes the same alpha. A failure is recorded, and elements set
         // before it keep their new value.
         try {
-            binding.timeText.alpha = offset
-            binding.updateBadge.alpha = offset
-            binding.dateText.alpha = offset
-            homeEventWidgetProvider.changeAlpha(offset)
-            binding.favoritesRecycler.alpha = offset
-            binding.addFavoritesBtn.alpha = offset
-            binding.mostUsedAppsHeader.alpha = offset
-            binding.mostUsedAppsDesc.alpha = offset
-            binding.ftuxMarker.alpha = offset
-            binding.ftuxCardView.alpha = offset
-            binding.appsCollectionIv.alpha = offset
+            binding.timeText.alpha = alpha
+            binding.updateBadge.alpha = alpha
+            binding.dateText.alpha = alpha
+            homeEventWidgetProvider.changeAlpha(alpha)
+            binding.favoritesRecycler.alpha = alpha
+            binding.addFavoritesBtn.alpha = alpha
+            binding.mostUsedAppsHeader.alpha = alpha
+            binding.mostUsedAppsDesc.alpha = alpha
+            binding.ftuxMarker.alpha = alpha
+            binding.ftuxCardView.alpha = alpha
+            binding.appsCollectionIv.alpha = alpha
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }

@@ -43,7 +43,6 @@ import com.app.flowlauncher.feeds.MyFeedsItem.TodoFlowWidget
 import com.app.flowlauncher.feeds.MyFeedsViewModel
 import com.app.flowlauncher.feeds.Todo
 import com.app.flowlauncher.feeds.WidgetEditDialog
-import com.app.flowlauncher.feeds.WidgetHost
 import com.app.flowlauncher.habitTracker.HabitViewModel
 import com.app.flowlauncher.settings.SettingsActivity
 import com.app.flowlauncher.widgets.WidgetModel
@@ -241,12 +240,12 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
         adapter = MyFeedsAdapter(
             mutableListOf(MyFeedsItem.Header, MyFeedsItem.Footer),
             application.applicationContext,
-            widgetsService.widgetsHost as WidgetHost,
+            widgetsService.widgetsHost,
             settingsClicked = {
                 openSettings()
             },
-            widgetSettingsClicked = { widgetModel, int ->
-                openWidgetSettings(widgetModel, int)
+            widgetSettingsClicked = { widgetModel, position ->
+                openWidgetSettings(widgetModel, position)
             },
             addWidgetsClicked = {
                 openWidgetListing()
@@ -266,13 +265,13 @@ class MyFeedsFragment : BaseFragment(), MyFeedsAdapter.OnWidgetViewScrollListene
             addClicked = {
                 addTodo()
             },
-            todoClicked = { todo, int ->
-                completeTodo(todo, int)
+            todoClicked = { todo, position ->
+                completeTodo(todo, position)
             },
-            todoDeleted = { int ->
-                deleteTodo(int)
-            }, todoLongClick = { _, int ->
-                editTodo(int)
+            todoDeleted = { position ->
+                deleteTodo(position)
+            }, todoLongClick = { _, position ->
+                editTodo(position)
             },
         )
 
