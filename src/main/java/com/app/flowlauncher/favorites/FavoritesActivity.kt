@@ -74,10 +74,10 @@ class FavoritesActivity : BaseActivity() {
         // the fast scroller.
         favoritesAdapter = FavoritesRecyclerAdapter(
             sharedPreferencesHelper.isTenFavAllowed(),
-            onClick = { app: AppInfoModel, item: FavoritesRecyclerAdapter, _: Int ->
+            onClick = { app: AppInfoModel, adapter: FavoritesRecyclerAdapter, _: Int ->
                 // Toggles the app in the stored favorites
                 sharedPreferencesHelper.setFavoritesApps(app)
-                item.notifyDataSetChanged()
+                adapter.notifyDataSetChanged()
                 updateSelectedAppsBottomSheet()
             }
         ) {

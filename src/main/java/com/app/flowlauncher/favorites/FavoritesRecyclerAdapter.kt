@@ -177,11 +177,11 @@ class FavoritesRecyclerAdapter(
 
         fun bind(appInfoModel: AppInfoModel, position: Int) {
 
-            val packageName = appInfoModel.labelName
+            val appName = appInfoModel.labelName
             val appNameTag = appInfoModel.listTag
             val activityInfoPackageName = appInfoModel.activityInfoPackageName
 
-            binding.appNameTextView.text = packageName
+            binding.appNameTextView.text = appName
             // A model without a user handle is treated as belonging to the default UserHandle, and
             // the same fallback is used when comparing against saved favorites.
             val userHandle = appInfoModel.userHandle?.realHandle ?: UserHandle().realHandle

@@ -97,9 +97,9 @@ class MyFeedsAdapter(
 
     private val topThreeUsedApps = mutableListOf<Pair<String, Long>>()
 
-    fun setTopThreeSortedApps(map: List<Pair<String, Long>>) {
+    fun setTopThreeSortedApps(sortedApps: List<Pair<String, Long>>) {
         topThreeUsedApps.clear()
-        topThreeUsedApps.addAll(map)
+        topThreeUsedApps.addAll(sortedApps)
         feedsItems.forEachIndexed { index, myFeedsItem ->
             if (myFeedsItem is MyFeedsItem.ScreenTimeFlowWidget) {
                 notifyItemChanged(index)
@@ -110,8 +110,8 @@ class MyFeedsAdapter(
 
     private var perImp = 0
 
-    fun setTotalPercentageImprovement(time: Int) {
-        perImp = time
+    fun setTotalPercentageImprovement(percentage: Int) {
+        perImp = percentage
         feedsItems.forEachIndexed { index, myFeedsItem ->
             if (myFeedsItem is MyFeedsItem.ScreenTimeFlowWidget) {
                 notifyItemChanged(index)
@@ -421,12 +421,12 @@ class MyFeedsAdapter(
             // The outline tint is applied only on API 31 (S) and above; older devices keep the
             // layout's own background.
             if (habitTheme != null) {
-                val backgroundDrawable = habitTheme.widgetOutlineColor
+                val outlineColor = habitTheme.widgetOutlineColor
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     val tintColor =
                         ColorStateList.valueOf(
                             ContextCompat.getColor(
-                                binding.root.context, backgroundDrawable
+                                binding.root.context, outlineColor
                             )
                         )
                     binding.widgetBackground.backgroundTintList = tintColor
@@ -629,7 +629,6 @@ class MyFeedsAdapter(
                 // Shows the label of the provider's app. If that package cannot be found, the
                 // widget's own label is used instead.
                 val widgetName = try {
-                    val applicationContext = applicationContext
                     val applicationInfo =
                         applicationContext.packageManager.getApplicationInfo(
                             component.packageName, 0

@@ -25,9 +25,9 @@ class TodoAdapter(
      * Replaces the list and the row count, then redraws every row. An empty list leaves only the
      * header row.
      */
-    fun setTodos(todo: List<Todo>) {
-        this.todoList = todo
-        this.listSize = todo.size
+    fun setTodos(todos: List<Todo>) {
+        this.todoList = todos
+        this.listSize = todos.size
         notifyDataSetChanged()
     }
 

@@ -15,7 +15,7 @@ import androidx.core.view.MotionEventCompat
 class WidgetView : AppWidgetHostView {
     private var down: Long = 0
     private var longClick: OnLongClickListener? = null
-    private var londPress = false
+    private var longPress = false
 
     constructor(context: Context) : super(context)
     constructor(context: Context, animationIn: Int, animationOut: Int) : super(
@@ -44,15 +44,15 @@ class WidgetView : AppWidgetHostView {
                 // is released on up or cancel.
                 parent?.requestDisallowInterceptTouchEvent(true)
                 // A move more than 300 ms after the press counts as a long press, once per touch
-                if (System.currentTimeMillis() - down > 300 && londPress) {
-                    londPress = false
+                if (System.currentTimeMillis() - down > 300 && longPress) {
+                    longPress = false
                     longClick?.onLongClick(this)
                     down = System.currentTimeMillis()
                 }
                 return false
             }
             MotionEvent.ACTION_DOWN -> {
-                londPress = true
+                longPress = true
                 down = System.currentTimeMillis()
             }
             MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
@@ -66,14 +66,14 @@ class WidgetView : AppWidgetHostView {
         super.onSizeChanged(w, h, oldw, oldh)
         val density = resources.displayMetrics.density
         // The values are in dp, not pixels. For example, 1080 px at density 2.625 gives 411.
-        var cellsForWidth = (w / density).toInt()
-        var cellsForHeight = (h / density).toInt()
+        var widthDp = (w / density).toInt()
+        var heightDp = (h / density).toInt()
         updateAppWidgetSize(
             null,
-            cellsForWidth,
-            cellsForHeight,
-            cellsForWidth,
-            cellsForHeight
+            widthDp,
+            heightDp,
+            widthDp,
+            heightDp
         )
     }
 

@@ -158,9 +158,9 @@ class WallpaperActivity: BaseActivity(), WallpaperHelperListener {
             // uses the path returned by saveImage instead.
             val file = File(uri.toString())
             imageFile = file.toString()
-            val parcelFiLeDescriptor: InputStream? =
+            val inputStream: InputStream? =
                 contentResolver.openInputStream(uri)
-            val image = parcelFiLeDescriptor.use { BitmapFactory.decodeStream(it) }
+            val image = inputStream.use { BitmapFactory.decodeStream(it) }
             // If wallpaperHelper is null or saveImage returns null, the "Something went wrong"
             // toast is shown and nothing is stored.
             val path = wallpaperHelper?.saveImage(image)

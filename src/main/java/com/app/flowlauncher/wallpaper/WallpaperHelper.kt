@@ -3,6 +3,7 @@ package com.app.flowlauncher.wallpaper
 import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
+import android.text.format.DateUtils
 import com.app.flowlauncher.SharedPreferencesHelper
 import com.app.flowlauncher.homeScreen.WallpaperHelperListener
 import com.google.android.gms.tasks.Task
@@ -94,7 +95,7 @@ class WallpaperHelper() {
                 minFetchIntervalString.toLong()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
-            minFetchInterval = 86400000
+            minFetchInterval = DateUtils.DAY_IN_MILLIS
         }
         return minFetchInterval
     }
@@ -120,9 +121,9 @@ class WallpaperHelper() {
         // interval check passes.
         val timeStamp =
             context?.run { SharedPreferencesHelper(this).lastWallFetchedTimeStamp } ?: 0L
-        val intervalComplete = System.currentTimeMillis() - timeStamp
+        val elapsedSinceLastFetch = System.currentTimeMillis() - timeStamp
 
-        return isAnyWallpaperNotAvailable || intervalComplete >= minimumFetchIntervalForWallpapers
+        return isAnyWallpaperNotAvailable || elapsedSinceLastFetch >= minimumFetchIntervalForWallpapers
     }
 
     /**
@@ -178,17 +179,17 @@ class WallpaperHelper() {
     fun retrieveImageFilesFromCache(refresh: Boolean = true) {
         val wallpapersCount = checkForImagesCount()
         ioScope.launch(Dispatchers.IO) {
-            val walllpapers = ArrayList<File>()
+            val wallpapers = ArrayList<File>()
 
             for (i in 1..wallpapersCount) {
                 val file = File("${context?.filesDir}/${i}.jpg")
                 if (file.exists()) {
-                    walllpapers.add(file)
+                    wallpapers.add(file)
                 } else {
                     break
                 }
             }
-            listener?.showAllCachedWallpapers(walllpapers)
+            listener?.showAllCachedWallpapers(wallpapers)
             // Called after every delivery but the one that follows a download, so a stale or
             // incomplete cache is renewed once.
             if (refresh) refreshWallCache()

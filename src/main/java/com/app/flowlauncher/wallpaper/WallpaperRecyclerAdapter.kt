@@ -21,7 +21,7 @@ class WallpaperRecyclerAdapter(
     var wallpaperList: List<File>,
     var backgroundImageFile: String,
     val onClick: (String) -> Unit,
-    val onClickGalley: () -> Unit,
+    val onClickGallery: () -> Unit,
 ) : RecyclerView.Adapter<WallpaperRecyclerAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: WallLayoutItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -53,7 +53,7 @@ class WallpaperRecyclerAdapter(
                 }
             }
             binding.imageView.setOnClickListener {
-                if (position == wallpaperList.size + 1) onClickGalley()
+                if (position == wallpaperList.size + 1) onClickGallery()
                 else onClick(if (position == 0) "" else wallpaperList[position - 1].toString())
             }
         }
