@@ -21,7 +21,7 @@ class IconPackAdapter(
 
     companion object {
         private const val VIEW_TYPE_ICON_PACK = 0
-        private const val VIEW_TYPE_DIFFERENT = 1
+        private const val VIEW_TYPE_DOWNLOAD = 1
     }
 
     inner class IconPackViewHolder(val binding: IconPackRecyclerLayoutItemBinding) :
@@ -68,7 +68,7 @@ class IconPackAdapter(
                 IconPackViewHolder(binding)
             }
 
-            VIEW_TYPE_DIFFERENT -> {
+            VIEW_TYPE_DOWNLOAD -> {
                 val binding = DownloadIconPackLayoutBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
@@ -99,6 +99,6 @@ class IconPackAdapter(
     override fun getItemViewType(position: Int): Int {
         // With an empty list, position 0 is the download entry; with three packs, positions 0 to 2
         // are packs and 3 is the download entry.
-        return if (position < iconPackList.size) VIEW_TYPE_ICON_PACK else VIEW_TYPE_DIFFERENT
+        return if (position < iconPackList.size) VIEW_TYPE_ICON_PACK else VIEW_TYPE_DOWNLOAD
     }
 }

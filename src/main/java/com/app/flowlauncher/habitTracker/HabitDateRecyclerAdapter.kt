@@ -54,7 +54,7 @@ class HabitDateRecyclerAdapter(
             val habitDate = last30Days[position]
             // Safe only because every entry comes from generateLast30Days, which always yields
             // ten-character "yyyy-MM-dd" strings.
-            val curDate = habitDate.substring(8, 10)     // Day of month from the yyyy-MM-dd date
+            val dayOfMonth = habitDate.substring(8, 10)     // Day of month from the yyyy-MM-dd date
 
             val calendar= Calendar.getInstance()
             // If parsing ever fails, the weekday falls back to the current day.
@@ -65,7 +65,7 @@ class HabitDateRecyclerAdapter(
             // despite the nullable type.
             binding.weekdayText.setTextColor(Color.parseColor(habitTheme?.weekDayColor))                  // Set its Color w.r.t habit Theme
 
-            binding.dateTv.text = curDate                                                           // text as date
+            binding.dateTv.text = dayOfMonth                                                           // text as date
             binding.dateTv.setTextColor(Color.parseColor(habitTheme?.dateColor))                          // Changing date text Color acc. to theme
 
             // Each bind recolors its own mutated copy of this resource, so one day's colour does not

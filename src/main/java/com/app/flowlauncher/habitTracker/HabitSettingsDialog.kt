@@ -54,8 +54,8 @@ class HabitSettingsDialog : BottomSheetDialogFragment() {
             val bottomSheet = dialog as BottomSheetDialog
 
             // Set the content view
-            bottomSheet.setContentView(binding!!.root)
-            (binding!!.root.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
+            bottomSheet.setContentView(binding.root)
+            (binding.root.parent as View).setBackgroundColor(resources.getColor(android.R.color.transparent))
 
             val bottomSheetInternal =
                 bottomSheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)
@@ -82,7 +82,7 @@ class HabitSettingsDialog : BottomSheetDialogFragment() {
         }
 
         // Any emission dismisses the sheet, whether the delete succeeded or not.
-        habitViewModel.habitDeleted.observe(viewLifecycleOwner) { isDeleted ->
+        habitViewModel.habitDeleted.observe(viewLifecycleOwner) { _ ->
             dismiss()
         }
 

@@ -40,16 +40,16 @@ class AnswerSecurityQuestionDialog : BottomSheetDialogFragment() {
             }
         }
         binding.recoveryQuestionAnswer.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(text: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(inputText: CharSequence?, p1: Int, p2: Int, newPartLength: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // Any edit hides the wrong-answer message until the next failed attempt.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, n: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.wrongAnswerTv.visibility = View.GONE
             }
         })

@@ -32,7 +32,7 @@ class HiddenAppsRecyclerAdapter(var appsList: List<AppInfoModel>, val clickListe
         }
 
         fun bind(appsModel: AppInfoModel) {
-            val icon =
+            val requestManager =
                 Glide.with(binding.root.context)
             var iconData: Any? = null
             try {
@@ -64,7 +64,7 @@ class HiddenAppsRecyclerAdapter(var appsList: List<AppInfoModel>, val clickListe
                     iconData = Unit
                 }
             }
-            icon
+            requestManager
                 .load(iconData)
                 .apply(
                     RequestOptions().override(

@@ -56,10 +56,9 @@ class HideAppsMainActivity : BaseActivity() {
                 // Any failure from LauncherApps is recorded, then the package's own launch intent
                 // is tried as a second route.
                 FirebaseCrashlytics.getInstance().recordException(e)
-                val manager = packageManager
                 // The component name is dropped here, so this opens the package's default launcher
                 // activity, not necessarily the stored one.
-                val launchIntent = manager?.getLaunchIntentForPackage(infoModel.applicationInfoPackageName.toString())
+                val launchIntent = packageManager?.getLaunchIntentForPackage(infoModel.applicationInfoPackageName.toString())
                 if (launchIntent != null)
                     startActivity(launchIntent) // null pointer check in case package name was not found
                 else
@@ -75,14 +74,14 @@ class HideAppsMainActivity : BaseActivity() {
 
         binding.apply {
             addHiddenAppsBtn.setOnClickListener {
-                val addHomeIntent = Intent(this@HideAppsMainActivity, SelectHiddenAppsActivity::class.java)
-                startActivity(addHomeIntent)
+                val selectHiddenAppsIntent = Intent(this@HideAppsMainActivity, SelectHiddenAppsActivity::class.java)
+                startActivity(selectHiddenAppsIntent)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
 
             addIcon.setOnClickListener {
-                val addHomeIntent = Intent(this@HideAppsMainActivity, SelectHiddenAppsActivity::class.java)
-                startActivity(addHomeIntent)
+                val selectHiddenAppsIntent = Intent(this@HideAppsMainActivity, SelectHiddenAppsActivity::class.java)
+                startActivity(selectHiddenAppsIntent)
                 overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
             }
         }

@@ -49,8 +49,8 @@ class SelectHiddenAppsActivity : BaseActivity() {
 
         // The callback value is used as an index into the stored list and the entry at that
         // position is passed to setHiddenApps.
-        selectedListAdapter = SelectedAppsListAdapter { appName ->
-            sharedPreferencesHelper.setHiddenApps(selectedAppsList[appName])
+        selectedListAdapter = SelectedAppsListAdapter { position ->
+            sharedPreferencesHelper.setHiddenApps(selectedAppsList[position])
             // The full app list is refreshed too, so its rows reflect the change made from the
             // bottom sheet.
             selectHiddenAppsAdapter.notifyDataSetChanged()
@@ -84,8 +84,8 @@ class SelectHiddenAppsActivity : BaseActivity() {
         updateSelectedAppsBottomSheet()
         // Reads the app list through a new SharedPreferencesHelper built from this activity rather
         // than the injected one.
-        val homeAppsList = SharedPreferencesHelper(this).getAllAppsList()
-        selectHiddenAppsAdapter.setAllApps(homeAppsList)
+        val allAppsList = SharedPreferencesHelper(this).getAllAppsList()
+        selectHiddenAppsAdapter.setAllApps(allAppsList)
     }
 
     private fun updateSelectedAppsBottomSheet() {

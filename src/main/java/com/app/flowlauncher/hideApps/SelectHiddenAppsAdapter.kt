@@ -68,7 +68,7 @@ class SelectHiddenAppsAdapter(val onClick: (AppInfoModel, SelectHiddenAppsAdapte
     override fun getItemViewType(position: Int): Int {
         // View type 0 is the header and 1 is an app row, which must match the branches in
         // onCreateViewHolder.
-        return if (position == 0) return 0 else 1;
+        return if (position == 0) 0 else 1;
     }
 
     inner class AllAppsTextViewHolder(private val binding: SelectedAppsTextLayoutBinding) :
@@ -87,7 +87,7 @@ class SelectHiddenAppsAdapter(val onClick: (AppInfoModel, SelectHiddenAppsAdapte
 
         fun bind(appInfoModel: AppInfoModel, position: Int) {
             val appName = appInfoModel.labelName;
-            val displayAppName = appInfoModel.listTag ?: ""
+            val listTag = appInfoModel.listTag ?: ""
             val packageName = appInfoModel.activityInfoPackageName;
             // If the icons handler is null the result is null with no exception, and Glide then
             // loads nothing.
@@ -117,8 +117,8 @@ class SelectHiddenAppsAdapter(val onClick: (AppInfoModel, SelectHiddenAppsAdapte
             binding.appNameTextView.text = appName
             // An empty or null listTag hides the tag view, so rows without a tag take no space for
             // it.
-            binding.appNameTag.visibility = if (displayAppName == "") View.GONE else View.VISIBLE
-            binding.appNameTag.text = displayAppName
+            binding.appNameTag.visibility = if (listTag == "") View.GONE else View.VISIBLE
+            binding.appNameTag.text = listTag
             Glide.with(binding.root.context)
                 .load(appIcon)
                 .apply(

@@ -44,7 +44,7 @@ class PomodoroTimerService : Service() {
     var mNotificationManager: NotificationManager? = null
     val TAG = "PomodoroService"
     var isTimerRunning: Boolean = false
-    var bi = Intent("FLOW_ZONE")
+    var broadcastIntent = Intent("FLOW_ZONE")
     private var timerJob: Job? = null
     private var notification: Notification? = null
     private val mNotificationId = 123
@@ -168,9 +168,9 @@ class PomodoroTimerService : Service() {
                 // The same Intent instance is reused, so each broadcast also carries whatever
                 // POMODORO_STATUS was last put on it; it is locked because onDestroy writes it from
                 // the main thread.
-                synchronized(bi) {
-                    bi.putExtra("TIME_REMAINING", remaining)
-                    sendBroadcast(bi)
+                synchronized(broadcastIntent) {
+                    broadcastIntent.putExtra("TIME_REMAINING", remaining)
+                    sendBroadcast(broadcastIntent)
                 }
             }
             .onCompletion {
@@ -197,29 +197,29 @@ class PomodoroTimerService : Service() {
     internal fun sendPomodoroStopBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
         sharedPref.setPomodoroStatus("POMODORO_STOPPED")
-        synchronized(bi) {
-            bi.putExtra("POMODORO_STATUS", "POMODORO_STOPPED")
-            sendBroadcast(bi)
+        synchronized(broadcastIntent) {
+            broadcastIntent.putExtra("POMODORO_STATUS", "POMODORO_STOPPED")
+            sendBroadcast(broadcastIntent)
         }
     }
 
     internal fun sendPomodoroRunningBroadcast() {
         val sharedPref = SharedPreferencesHelper(this)
         sharedPref.setPomodoroStatus("POMODORO_RUNNING")
-        synchronized(bi) {
-            bi.putExtra("POMODORO_STATUS", "POMODORO_RUNNING")
-            sendBroadcast(bi)
+        synchronized(broadcastIntent) {
+            broadcastIntent.putExtra("POMODORO_STATUS", "POMODORO_RUNNING")
+            sendBroadcast(broadcastIntent)
         }
     }
 
-    // Emits the remaining seconds counting down to 0, waiting initialDelay after each value
-    private fun tickerFlow(period: Duration, initialDelay: Duration = 1.toDuration(DurationUnit.SECONDS)): Flow<Long> =
+    // Emits the remaining seconds counting down to 0, waiting interval after each value
+    private fun tickerFlow(period: Duration, interval: Duration = 1.toDuration(DurationUnit.SECONDS)): Flow<Long> =
         flow {
             // Emits period.inWholeSeconds + 1 values, ending with 0; a 25-minute timer sends 1500
             // down to 0, 1501 values over about 1501 seconds. A negative period emits nothing.
             for (i in period.inWholeSeconds downTo 0) {
                 emit(i)
-                delay(initialDelay)
+                delay(interval)
             }
         }
 

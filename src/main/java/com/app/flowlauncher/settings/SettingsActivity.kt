@@ -57,9 +57,9 @@ class SettingsActivity : BaseActivity() {
         binding.defaultLauncherView.setOnClickListener {
             // ACTION_HOME_SETTINGS is not guaranteed to have a handler on every device; without one
             // the tap does nothing.
-            val i = Intent(Settings.ACTION_HOME_SETTINGS)
+            val homeSettingsIntent = Intent(Settings.ACTION_HOME_SETTINGS)
             try {
-                startActivity(i)
+                startActivity(homeSettingsIntent)
             } catch (e: ActivityNotFoundException) {
             }
 
