@@ -102,12 +102,11 @@ class AppInfoDialogFragment(context: Context, val title: String, val packageName
     }
 
     private fun openInfoPage() {
-        val packageId = packageName
         try {
             //Open the application specific info page:
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
             // The "package:" scheme makes the settings screen open the details for this one app.
-            intent.data = Uri.parse("package:$packageId")
+            intent.data = Uri.parse("package:$packageName")
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             //Open the generic Apps page:

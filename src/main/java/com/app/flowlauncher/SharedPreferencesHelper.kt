@@ -28,12 +28,11 @@ class SharedPreferencesHelper(val context: Context) {
 
     fun setFavoritesApps(app: AppInfoModel) {
         val favList = favoritesApps.toMutableList()
-        val appInfo = app
 
         // Toggles membership: an entry with the same package and the same user handle is removed,
         // otherwise the app is appended. A null handle is compared as the default UserHandle's
         // realHandle, so a null and an explicit default handle count as the same app.
-        if (favList.any { it.activityInfoPackageName == appInfo.activityInfoPackageName && (it.userHandle?.realHandle ?: UserHandle().realHandle) == (appInfo.userHandle?.realHandle ?: UserHandle().realHandle) }) favList.removeIf { it.activityInfoPackageName == appInfo.activityInfoPackageName && (it.userHandle?.realHandle ?: UserHandle().realHandle) == (appInfo.userHandle?.realHandle ?: UserHandle().realHandle) } else favList.add(appInfo)
+        if (favList.any { it.activityInfoPackageName == app.activityInfoPackageName && (it.userHandle?.realHandle ?: UserHandle().realHandle) == (app.userHandle?.realHandle ?: UserHandle().realHandle) }) favList.removeIf { it.activityInfoPackageName == app.activityInfoPackageName && (it.userHandle?.realHandle ?: UserHandle().realHandle) == (app.userHandle?.realHandle ?: UserHandle().realHandle) } else favList.add(app)
 
         editor.putString("favorite_apps", Gson().toJson(favList)).apply()
 
@@ -209,11 +208,10 @@ class SharedPreferencesHelper(val context: Context) {
 
     fun setHiddenApps(app: AppInfoModel) {
         val hiddenList = getHiddenApps().toMutableList()
-        val appInfo = app
 
         // Unlike favourites, the handles are compared as they are, so a null handle only matches
         // another null handle, not the default one.
-        if (hiddenList.any { it.activityInfoPackageName == appInfo.activityInfoPackageName && it.userHandle?.realHandle == appInfo.userHandle?.realHandle }) hiddenList.removeIf { it.activityInfoPackageName == appInfo.activityInfoPackageName && it.userHandle?.realHandle == appInfo.userHandle?.realHandle } else hiddenList.add(appInfo)
+        if (hiddenList.any { it.activityInfoPackageName == app.activityInfoPackageName && it.userHandle?.realHandle == app.userHandle?.realHandle }) hiddenList.removeIf { it.activityInfoPackageName == app.activityInfoPackageName && it.userHandle?.realHandle == app.userHandle?.realHandle } else hiddenList.add(app)
 
         editor.putString("hidden_apps", Gson().toJson(hiddenList)).apply()
     }
@@ -358,13 +356,12 @@ class SharedPreferencesHelper(val context: Context) {
     }
 
     fun removeHabitWidget(habitId: Long) {
-        val habitTrackerWidgetId = WidgetsService.HABIT_TRACKER_WIDGET_ID
         val gson = Gson()
         val selectedWidgetJson = preferences.getString("selected_app_widgets", null)
         val selectedWidgetList = gson.fromJson<MutableList<WidgetModel>>(selectedWidgetJson, object : TypeToken<MutableList<WidgetModel>>() {}.type)?: arrayListOf()
         // Only the first entry that has the habit tracker widget id and this habitId is removed;
         // any further matching entries stay.
-        val habitWidget = selectedWidgetList.find { it.widgetId == habitTrackerWidgetId && it.habitId == habitId }
+        val habitWidget = selectedWidgetList.find { it.widgetId == WidgetsService.HABIT_TRACKER_WIDGET_ID && it.habitId == habitId }
 
         if (habitWidget != null) {
             selectedWidgetList.remove(habitWidget)

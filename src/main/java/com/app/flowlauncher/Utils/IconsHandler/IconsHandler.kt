@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.Log
@@ -73,7 +74,7 @@ class IconsHandler(ctx: Context) {
             when {
                 // A pack's own mask takes precedence over the user's chosen shape.
                 mIconPack?.hasMask() == true -> mIconPack!!.applyBackgroundAndMask(ctx,icon,false, 0)
-                else -> IconUtils.applyIconMaskShape(ctx, icon, iconShape, true, -1)
+                else -> IconUtils.applyIconMaskShape(ctx, icon, iconShape, true, Color.WHITE)
             }
         }
         catch (err:Exception) {
@@ -87,7 +88,7 @@ class IconsHandler(ctx: Context) {
      */
     fun getIconWithAShape(packageName: String,shape:Int):Drawable {
         val icon = pm.getApplicationIcon(packageName)
-        return IconUtils.applyIconMaskShape(ctx, icon, shape, true, -1)
+        return IconUtils.applyIconMaskShape(ctx, icon, shape, true, Color.WHITE)
     }
 
     fun loadAvailableIconsPacks() {
@@ -114,8 +115,8 @@ class IconsHandler(ctx: Context) {
     private fun loadIconsPack(packageName:String?) {
         // Null or "default" in any case means no pack; clearing the cache drops icons drawn from
         // the previous pack.
-        val needReLoad = packageName == null || packageName.equals("default", true)
-        if(needReLoad) {
+        val isDefaultPack = packageName == null || packageName.equals("default", true)
+        if(isDefaultPack) {
             cacheClear()
             mIconPack = null
             return
@@ -134,9 +135,7 @@ class IconsHandler(ctx: Context) {
     }
 
     private fun applyBadge(icon: Drawable, userHandle: UserHandle): Drawable {
-        var returnDrawable = icon
-        returnDrawable = pm.getUserBadgedIcon(returnDrawable, userHandle.realHandle)
-        return returnDrawable
+        return pm.getUserBadgedIcon(icon, userHandle.realHandle)
     }
 
     private fun storeDrawable(drawableFile:File,drawable: Drawable) {
