@@ -264,8 +264,7 @@ class DrawerJobsTest {
         ReflectionHelpers.getStaticField<Multimap<UserHandle, LauncherActivityInfo>>(ShadowLauncherApps::class.java, "activityList")
             .entries().removeIf { it.value.componentName.packageName == "m.app" }
         app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:m.app")))
-        settle { stored().none { it.labelName == "Mango" } }
-        assertTrue(prefs.favoritesApps.isEmpty())
+        settle { stored().none { it.labelName == "Mango" } && prefs.favoritesApps.isEmpty() }
         backHome()
         settle { drawerApps() == listOf("Banana", "Newbie") }
         assertEquals(listOf("Banana", "Newbie"), stored().filter { it.activityInfoPackageName != app.packageName }.map { it.labelName })
